@@ -1,0 +1,244 @@
+package com.dalbetro.abacus.digital.free;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
+import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
+import com.dalbetro.abacus.digital.free.callbacks.WidgetHandler;
+import com.dalbetro.abacus.digital.free.callbacks.WidgetListener;
+import com.dalbetro.abacus.digital.free.resources.SettingsStore;
+import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
+import com.dalbetro.abacus.digital.free.screens.Dialog;
+import com.dalbetro.abacus.digital.free.screens.HelpScreen;
+import com.dalbetro.abacus.digital.free.screens.InfoMenu;
+import com.dalbetro.abacus.digital.free.screens.Popup;
+
+/**
+ * Holds the rods, the stack of open popups (beads) and the selected rod index shared by the
+ * listeners and input handlers.
+ */
+public class AbacusScreen {
+
+	/**
+	 * Static so listeners can swap colors without a screen reference; every new screen overwrites
+	 * them from saved settings.
+	 */
+	public static Color correctColor;
+	public static Color wrongColor;
+	public static Color defaultColor;
+	public Popup activeRod;
+	
+	WidgetHandler widgetHandler = new RowListener(this);
+	WidgetListener widgetListener = new BeadListener(this);
+	IndexListener indexListener = new MenuListener(this );
+	
+	public Array rods = new Array();
+	public Array beads = new Array();
+	
+	Dialog dialog = new Dialog();
+	InfoMenu infoMenu = new InfoMenu();
+	HelpScreen helpScreen = new HelpScreen();
+	public int selectedIndex;
+
+	public AbacusScreen ()
+	{
+		dialog.setListener(indexListener);
+		infoMenu.setListener(indexListener);
+		helpScreen.webButton.listener = indexListener;
+		helpScreen.backButton.listener = indexListener;
+
+		correctColor = dialog.grid.getColor(SettingsStore.instance.digitColor);
+		wrongColor = dialog.grid.getColor(SettingsStore.instance.tileColor);
+		defaultColor = Color.b;
+		selectedIndex = SettingsStore.instance.floatPosition;
+		dialog.hideListener = widgetHandler;
+		infoMenu.hideListener = widgetHandler;
+		infoMenu.showListener = widgetListener;
+		dialog.hideListener = widgetHandler;
+		dialog.showListener = widgetListener;
+		helpScreen.hideListener = widgetHandler;
+		helpScreen.showListener = widgetListener;
+    }
+	
+	/**
+	 * The last popup in beads is the top one and receives input; the boolean passed to Gdx.d
+	 * follows whether any popup is open.
+	 */
+	public void updateActiveRod()
+	{
+		boolean hasRod = beads.b > 0;
+		if (hasRod) {
+			activeRod = (Popup)beads.a(beads.b - 1);
+		}
+		else {
+			activeRod = null;
+		}
+		Gdx.d.a(hasRod);
+	}
+	
+	public void updateRods(float deltaTime)
+	{
+		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
+			rod.update(deltaTime);
+		}
+	}
+	
+	/**
+	 * Rods are squares of side h/7; two rod widths are left for spacing. Example: w=1400, h=700
+	 * gives s=100, count=12, gapX=(1400-1200)/12≈16.7.
+	 */
+	public void layoutRods(float w, float h)
+	{
+		float s = h/7;
+		float count2 = (w/s);
+		int count = ((int)count2) - 2;
+		float gapX = (w-count*s)/count;
+		float gapY = (s/6);
+		Vector2 size = new Vector2(s, s);
+		Vector2 pos = new Vector2(w - size.d - gapX, 0);
+		
+		// Clamps a saved selection that no longer fits the current width and writes the clamped
+		// value back.
+		if (selectedIndex >= count) {
+			selectedIndex = count - 1;
+			SettingsStore.instance.floatPosition = selectedIndex;
+		}
+		
+		// Starts at the existing rod count, so a repeat call only appends missing rods and never
+		// removes extra ones.
+		for (int i = rods.b; i < count; i++) {
+			ColumnLayout column = new ColumnLayout();
+			column.count = i;
+			column.icon.showHighlight = SettingsStore.instance.floatVisible && i == selectedIndex;
+			rods.a(column);
+			column.gapX = gapX;
+			column.gapY = gapY;
+			column.layout(pos, size);
+			// Rods are laid out right to left, so index 0 is the rightmost rod.
+			pos.d -= size.d + gapX;
+		}
+		
+		layoutButtons(w, h);
+	}
+	
+	/**
+	 * A step off either end hides the highlight; when the highlight is hidden, the first step only
+	 * shows it again without moving.
+	 */
+	public void moveSelection(int dir)
+	{
+		int next = selectedIndex + dir;
+		if (next < 0 || next >= rods.b) {
+			if (SettingsStore.instance.floatVisible) {
+				// turn it off
+				setSelectionEnabled(false);
+			}
+			return;
+		}
+		
+		if (!SettingsStore.instance.floatVisible) {
+			setSelectionEnabled(true);
+			return;
+		}
+		
+		selectedIndex = next;
+		SettingsStore.instance.floatPosition = next;
+		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
+			rod.icon.showHighlight = false;
+		}
+		
+		ColumnLayout rod = (ColumnLayout)rods.a(next);
+		rod.icon.showHighlight = true;
+	}
+	
+	/**
+	 * selectedIndex must be a valid rod index here, otherwise the lookup fails.
+	 */
+	public void setSelectionEnabled(boolean enabled)
+	{
+		SettingsStore.instance.floatVisible = enabled;
+		ColumnLayout rod = (ColumnLayout)rods.a(selectedIndex);
+		rod.icon.showHighlight = SettingsStore.instance.floatVisible;
+	}
+
+	public void drawRods()
+	{
+		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
+			rod.setColor(wrongColor);
+		}
+	}
+	
+	public void layoutButtons(float w, float h)
+	{
+		// info menu width
+		float w2 = w * 0.7f;
+		// info menu height
+		float h2 = h * 0.85f;
+		// The large font depends on the info menu height, so it is rebuilt on every layout.
+		AbacusGame.assets.largeFont = AbacusGame.assets.createFont(h2/4 * 0.35f, Color.c);
+
+		initInfoMenu(w, h, w2, h2);
+		Vector2 size = initColorDialog(w, h);
+		initHelpScreen(w, h, size);
+
+	}
+
+	// reuses the size vector of the color dialog
+	private void initHelpScreen(float w, float h, Vector2 size) {
+		float h2 = h * 0.9f;
+		AbacusGame.assets.font = AbacusGame.assets.createFont(h2/5 * 0.3f, Color.b);
+		helpScreen.loadFont();
+		// The help box is 1.1 times the measured hint width, capped to 0.85w before scaling, and
+		// uses 0.9 of the height.
+		size.a(helpScreen.measureHints(w*0.85f));
+		size.d *= 1.1f;
+		size.e = h2;
+		helpScreen.layout(new Rectangle((w - size.d)/2, (h - size.e)/2, size.d, size.e));
+	}
+
+	private Vector2 initColorDialog(float w, float h) {
+		Vector2 size = new Vector2(dialog.computeGridSize(h * 0.8f));
+		size.d *= 1.05f;
+		size.e *= 1.05f;
+		dialog.layout(new Rectangle((w - size.d)/2, (h - size.e)/2, size.d, size.e));
+		return size;
+	}
+
+	private void initInfoMenu(float w, float h, float w2, float h2) {
+		infoMenu.layout(new Rectangle((w-w2)/2, (h-h2)/2, w2, h2));
+	}
+	
+	public void setDigit(int i)
+	{
+		dialog.mode = i;
+		dialog.show();
+	}
+	
+	public void applyColors()
+	{
+		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
+			rod.icon.tint = correctColor;
+		}
+	}
+
+	public void handleMenu() {
+		if (infoMenu.visible) {
+			infoMenu.hide();
+		}
+		else {
+			infoMenu.show();
+		}
+	}
+
+	/**
+	 * Disposes every rod and then clears the list so that no disposed rod is drawn or hit-tested.
+	 */
+	public void disposeRods() {
+		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
+			rod.dispose();
+		}
+		rods.d();
+	}
+}

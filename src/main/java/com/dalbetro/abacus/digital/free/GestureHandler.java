@@ -1,0 +1,98 @@
+package com.dalbetro.abacus.digital.free;
+
+import com.badlogic.gdx.d.c;
+import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
+import com.dalbetro.abacus.digital.free.screens.Tile;
+
+class GestureHandler extends c
+{
+
+	final InputHandler inputHandler;
+	GestureHandler(InputHandler inputHandler) {
+		super();
+		this.inputHandler = inputHandler;
+	}
+
+	@Override
+	public boolean a(float x, float y) {
+		if (inputHandler.screen.activeRod != null) {
+			return true;
+		}
+		inputHandler.touchPoint.a(x, y, 0);
+		inputHandler.camera.a(inputHandler.touchPoint);
+		for (ColumnLayout column : (Iterable<ColumnLayout>) inputHandler.rods) {
+			if (!column.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+				continue;
+			}
+			
+			int index = 0;
+			if (column.icon.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+				// digit color dialog
+				index = 20;
+			}
+			else 
+			{
+				Tile t = column.findTile(inputHandler.touchPoint.a, inputHandler.touchPoint.b);
+				if (t != null) {
+					// tile color dialog
+					index = 10;
+				}
+			}
+			if (index != 0) {
+				inputHandler.screen.setDigit(index);
+				return true;
+			}
+		}
+		
+		return false;
+	}
+
+	@Override
+	public boolean a(float velocityX, float velocityY, int button) {
+		
+		// A horizontal fling moves the selection: rightward goes to a lower index, leftward to a
+		// higher one. Every pending swipe flag is cleared.
+		for (TouchState state : (Iterable<TouchState>) inputHandler.touches) {
+			if (state.pendingSwipe) {
+				if (Math.abs(velocityX) > Math.abs(velocityY)) {
+					if (velocityX > 0) {
+						inputHandler.screen.moveSelection(-1);
+					} else {
+						inputHandler.screen.moveSelection(1);
+					}
+				}
+			}
+			state.pendingSwipe  = false;
+		}
+		return super.a(velocityX, velocityY, button);
+	}
+	
+	@Override
+	public boolean b(float x, float y, int count, int button) {
+		if (inputHandler.screen.activeRod != null) {
+			return false;
+		}
+		
+		// Only taps with a count of two or more on a rod icon clear that rod.
+		if (count <= 1) {
+			return false;
+		}
+
+		inputHandler.touchPoint.a(x, y, 0);
+		inputHandler.camera.a(inputHandler.touchPoint);
+		
+		for (ColumnLayout column : (Iterable<ColumnLayout>) inputHandler.rods) {
+			if (!column.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+				continue;
+			}
+			if (!column.icon.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+				continue;
+			}
+			column.deselectAll();
+			return true;
+
+		}
+				
+		return false;
+	}
+}

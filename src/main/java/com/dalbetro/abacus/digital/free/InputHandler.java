@@ -1,0 +1,208 @@
+package com.dalbetro.abacus.digital.free;
+
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.d.c;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Array;
+import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
+import com.dalbetro.abacus.digital.free.screens.Tile;
+
+public class InputHandler extends InputAdapter {
+	public AbacusScreen screen;
+	OrthographicCamera camera;
+	Array rods;
+	Vector3 touchPoint;
+	Array touches;
+	public c gestures;
+
+	public InputHandler(OrthographicCamera camera, AbacusScreen screen) 
+	{
+		super();
+		this.screen = screen;
+		this.camera = camera;
+		this.rods = screen.rods;
+		this.touchPoint = new Vector3();
+		this.touches = new Array();
+		// Five touch slots are created, one per pointer index 0 to 4.
+		for (int i = 0; i < 5; i++) {
+			touches.a(new TouchState(this));
+		}
+		this.gestures = new GestureHandler(this);
+	}
+	
+	@Override
+	public boolean a(int keycode) {
+		// back or escape
+		if ((keycode == 4 || keycode == 131) && screen.activeRod != null) {
+			screen.activeRod.result = 0;
+			screen.activeRod.hide();
+		}
+		// menu or M
+		if (keycode == 82 || keycode == 41) {
+			screen.handleMenu();
+		}
+		return super.a(keycode);
+	}
+	
+	@Override
+	public boolean a(int screenX, int screenY, int pointer) {
+		// The slot list holds pointers 0 to 4, so pointer 5 passes this check and then fails the
+		// lookup.
+		if (pointer > 5) {
+			return true;
+		}
+		if (screen.activeRod != null) {
+			return true; // just ignore them
+		}
+		// A drag only counts if touchDown started on a tile of some column.
+		TouchState state = (TouchState)touches.a(pointer);
+		if (!state.active) {
+			return false;
+		}
+		if (state.columnIndex < 0) {
+			return false;
+		}
+		touchPoint.a(screenX, screenY,  0);
+		camera.a(touchPoint);
+
+		ColumnLayout column = (ColumnLayout)rods.a(state.columnIndex);
+		Tile t = column.findTile(touchPoint.a, touchPoint.b);
+
+		if (t == null) {
+			return false;
+		}
+
+		// Repeated events over the same tile do nothing, so each tile is toggled once per pass.
+		if (t.index2 == state.tileIndex) {
+			return false;
+		}
+		else {
+			state.tileIndex = t.index2;
+		}
+		if (t.index2 > 3) {
+			// slurp down any touches on the tiles that are greater than 3
+			return true;
+		}
+
+		// The direction set on touchDown decides whether dragging upward turns tiles on or
+		// dragging downward turns them off.
+		if (state.direction > 0 && state.lastY < touchPoint.b) {
+			// dragging in switch-on mode: switch on this tile and the ones below its index
+			state.lastY = touchPoint.b;
+			
+			for (int i = t.index2; i >= 0; i--) {
+				Tile subTile = (Tile)column.tiles.a(i);
+				if (!subTile.on) {
+					subTile.setOn(true);
+				}
+			}
+		}
+		else if (state.direction < 0 && state.lastY > touchPoint.b) {
+			// dragging in switch-off mode: switch off this tile and the ones above its index
+			state.lastY = touchPoint.b;
+
+			// The last tile is never switched off by this loop.
+			for (int i = t.index2; i < column.tiles.b - 1; i++) {
+				Tile subTile = (Tile)column.tiles.a(i);
+				if (subTile.on) {
+					subTile.setOn(false);
+				}
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY, int pointer, int button) {
+		// With no popup open, the return is false even when a tile changed, so the event still
+		// reaches later processors.
+		boolean allow = false;
+		if (pointer > 5) {
+			return false;
+		}
+		touchPoint.a(screenX, screenY, 0);
+		camera.a(touchPoint);
+
+		// While a popup is open, touches go only to it, with code 1 for press.
+		if (screen.activeRod != null) {
+			allow = true;
+			screen.activeRod.touchDown(1, touchPoint.a, touchPoint.b);
+			return allow;
+		}
+		
+		for (int i = 0; i < rods.b; i++) {
+			ColumnLayout column = ((ColumnLayout)rods.a(i));
+			if (!column.contains(touchPoint.a, touchPoint.b)) {
+				continue;
+			}
+			// locate the touch in the column
+			TouchState state = (TouchState)touches.a(pointer);
+			state.active = true;
+			state.columnIndex = column.count;
+			Tile t = column.findTile(touchPoint.a, touchPoint.b);
+			// A touch that hits no new tile is flagged as a possible swipe for the fling handler.
+			if (t == null || t.index2 == state.tileIndex) {
+				// no new tile hit, the touch may turn into a swipe
+				state.pendingSwipe = true;
+				continue;
+			}
+			else {
+				state.tileIndex = t.index2;
+				state.startX = touchPoint.a;
+				state.lastY = touchPoint.b;
+			}
+
+			boolean on = !t.on;
+			t.setOn(on);
+
+			if (t.index2 > 3) {
+				// slurp down touches on the tiles that are greater than 3
+				return true;
+			}
+			if (t.on) {
+				state.direction = 1;
+				// switch on this tile and the ones below its index
+				for (int i2 = t.index2; i2 >= 0; i2--) {
+					Tile subTile = (Tile)column.tiles.a(i2);
+					if (!subTile.on) {
+						subTile.setOn(true);
+					}
+				}					
+			}
+			else {
+				state.direction = -1;
+				// switch off this tile and the ones above its index
+				for (int i2 = t.index2; i2 < column.tiles.b - 1; i2++) {
+					Tile subTile = (Tile)column.tiles.a(i2);
+					if (subTile.on) {
+						subTile.setOn(false);
+					}
+				}					
+			}
+		}
+		
+		return allow;
+	}
+	
+	@Override
+	public boolean b(int screenX, int screenY, int pointer, int button) {
+		touchPoint.a(screenX, screenY, 0);
+		camera.a(touchPoint);
+		
+		// A release goes to a visible popup with code 0; otherwise the pointer slot is cleared.
+		if (screen.activeRod != null && screen.activeRod.visible) {
+			// we have a visible dialog, pass the release to it
+			screen.activeRod.touchDown(0, touchPoint.a, touchPoint.b);
+		}
+		else {
+			// reset the state of the given touch
+			TouchState state = (TouchState)touches.a(pointer);
+			state.reset();
+		}
+		
+		return true;
+	}
+
+}

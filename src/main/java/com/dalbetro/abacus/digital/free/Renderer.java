@@ -1,0 +1,62 @@
+package com.dalbetro.abacus.digital.free;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.utils.Array;
+import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
+import com.dalbetro.abacus.digital.free.screens.Popup;
+
+public class Renderer {
+
+	public OrthographicCamera camera;
+	public ab batch;
+	public Array rods;
+	AbacusScreen screen;
+	
+	public Renderer(AbacusScreen screen)
+	{
+		camera = new OrthographicCamera();
+		batch = new ab();
+		rods = screen.rods;
+		this.screen = screen;
+	}
+
+	public void render()
+	{
+		Gdx.g.glClearColor(0, 0, 0, 1);
+		// color buffer bit
+		Gdx.g.glClear(16384);
+		// Rods are drawn before popups so that popups overlay them.
+		batch.d();
+		
+		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
+			rod.draw(batch);
+		}
+		
+		// active rod will be the last one drawn
+		for (int i = 0; i < screen.beads.b; i++) {
+			Popup w = (Popup)screen.beads.a(i);
+			w.draw(batch);
+		}
+		
+		batch.e();
+	}
+	
+	/**
+	 * Centres the camera so that world units match screen pixels with the origin at the
+	 * bottom-left.
+	 */
+	public void resize(float width, float height) {
+		camera.j = width;
+		camera.k = height;
+		camera.a.a(width/2, height/2, 0);
+		camera.a();
+		batch.a(camera.f);		
+	}
+
+	public void dispose()
+	{
+		batch.c();
+	}
+}

@@ -1,0 +1,47 @@
+package com.dalbetro.abacus.digital.free.android;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.badlogic.gdx.backends.android.a_2;
+import com.badlogic.gdx.backends.android.d;
+import com.dalbetro.abacus.digital.free.AbacusGame;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+
+public class AndroidLauncher extends a_2 {
+
+	private AdView adView;
+	
+	@Override public void onCreate (Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        // Must come before setContentView; Android rejects window features requested after content
+        // is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+        
+        setContentView(R.layout.main);
+        
+        LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+        
+        d config = new d();
+        config.h = false;
+        config.i = false;
+       
+        // The game view goes into the layout next to the ad view, which is defined in the same XML
+        // layout.
+        layout.addView(a(new AbacusGame(), config));
+        
+        adView = (AdView) findViewById(R.id.adView);
+		
+		// An ad is requested once, when the activity is created.
+		b_2 adRequest = new d_2().a();
+		adView.a(adRequest);
+    }
+}

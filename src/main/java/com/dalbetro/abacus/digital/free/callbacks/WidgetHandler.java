@@ -1,0 +1,11 @@
+package com.dalbetro.abacus.digital.free.callbacks;
+
+import com.dalbetro.abacus.digital.free.screens.Popup;
+
+public interface WidgetHandler {
+
+	/**
+	 * Handles the given popup.
+	 */
+	void handle(Popup widget);
+}

@@ -1,0 +1,55 @@
+package com.dalbetro.abacus.digital.free.screens;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.aj;
+import com.dalbetro.abacus.digital.free.AbacusGame;
+
+/**
+ * The InfoMenu close control. It borrows the tips button's tint so it matches the menu.
+ */
+public class CloseButton extends Actor{
+	aj backRegion;
+	aj iconRegion, frontRegion;
+
+	boolean pressed;
+	final InfoMenu owner;
+	public CloseButton(InfoMenu owner){
+		super();
+		this.owner = owner;
+	}
+
+	public void loadRegions(){
+		backRegion = AbacusGame.assets.closeBackRegion;
+		frontRegion = AbacusGame.assets.closeFrontRegion;
+		iconRegion = AbacusGame.assets.closeIconRegion;
+	}
+
+	public void draw(ab batch){
+		batch.a(owner.tipsButton.tint);
+		batch.a(backRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+
+		batch.a(b.b);
+		if(!pressed){
+			batch.a(iconRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+		}
+		batch.a(frontRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+	}
+
+	public boolean touchDown(int pointer, float x, float y){
+		if(contains(x, y)){
+			// Pointer 0 hides the owner menu. Pointer 1 shows the pressed state.
+			switch(pointer){
+			case 0:
+				pressed = false;
+				owner.hide();
+				break;
+			case 1:
+				pressed = true;
+				break;
+			}
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,56 @@
+package com.dalbetro.abacus.digital.free.screens;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.math.h;
+import com.dalbetro.abacus.digital.free.AbacusGame;
+
+/**
+ * A color swatch that draws an enlarged selection overlay when selected.
+ */
+public class ColorCell extends Actor{
+	public boolean selected = false;
+	public aj baseRegion, selectedRegion;
+	public b fillColor;
+	h innerBounds;
+
+	public ColorCell(){
+		loadRegions();
+		innerBounds = new h();
+	}
+
+	public void loadRegions(){
+		selectedRegion = AbacusGame.assets.selectedRegion;
+		baseRegion = AbacusGame.assets.baseRegion;
+	}
+
+	@Override
+	public void setBounds(float x, float y, float width, float height){
+		super.setBounds(x, y, width, height);
+
+
+		// The overlay is 10% larger than the cell and centered on it, so it spills past the cell
+		// edges by 5% on each side.
+		float sizeFactor = 1.1f;
+		float sizeFactorY = 1.1f;
+		float innerWidth = width * sizeFactor;
+		float innerHeight = height * sizeFactorY;
+
+		innerBounds.a( bounds.c + (width - innerWidth)/2,
+				bounds.d + (height - innerHeight)/2,
+				innerWidth,
+				innerHeight);
+	}
+
+
+	public void draw(ab batch){
+		batch.a(fillColor);
+		batch.a(baseRegion, bounds.c,bounds.d,bounds.e,bounds.f);
+
+		batch.a(b.b);
+
+		if(selected)
+			batch.a(selectedRegion,innerBounds.c,innerBounds.d, innerBounds.e,innerBounds.f);
+	}
+}

@@ -1,0 +1,180 @@
+package com.dalbetro.abacus.digital.free.screens;
+
+import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.utils.a_2;
+import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
+import com.dalbetro.abacus.digital.free.resources.SettingsStore;
+
+/**
+ * The color picker popup. Its own index is 10, and the OK, Cancel and Menu buttons carry 11, 12
+ * and 13 so that one shared listener can tell them apart.
+ */
+public class Dialog extends Popup{
+	public ColorGrid grid;
+	a_2 cells;
+	public i gridSize, buttonSize;
+	public int selectedIndex, mode;
+	public LabelButton okButton, menuButton, cancelButton;
+	public i resultSize = new i();
+
+	public Dialog(){
+		grid = new ColorGrid();
+		index = 10;
+
+		okButton = new LabelButton("OK");
+		okButton.index = 11;
+
+		menuButton = new LabelButton("Menu");
+		menuButton.index = 13;
+
+		cancelButton = new LabelButton("Cancel");
+		cancelButton.index = 12;
+
+		gridSize = new i();
+		buttonSize = new i();
+	}
+
+	/**
+	 * Computes the size the dialog needs for the color grid and the button row.
+	 * @param parentWidth
+	 * @return requiredSize
+	 */
+	public i computeGridSize(float parentWidth){
+		// This is the width left for the grid, 90% of the parent width.
+		float screenBorderPadding = parentWidth*0.9f;
+
+		i grid_size = grid.computeLayout(screenBorderPadding);
+
+		float dialogPadding = 1.05f;
+		gridSize.a(grid_size);
+		// Grow the grid by 5% on each axis so the panel has a margin around the cells.
+		gridSize.d *= dialogPadding;
+		gridSize.e *= dialogPadding;
+
+		float buttonHeightFactor = 0.15f;
+		// The button row is as wide as the padded grid and 15% of its height.
+		buttonSize.a(gridSize.d, gridSize.e * buttonHeightFactor);
+
+
+		float topPadding = buttonSize.e/3;
+		// The total height is grid, then a third of a button height as a gap, then the buttons.
+		// For a grid of 100x100 this gives a button height of 15, a gap of 5 and a result of
+		// 100x120.
+		resultSize.a(gridSize.d, gridSize.e + buttonSize.e + topPadding);
+		return resultSize;
+	}
+
+	@Override
+	public void show(){
+		super.show();
+		okButton.on = false;
+		menuButton.on = false;
+		cancelButton.on = false;
+
+		// Any mode other than 10 or 20 selects cell 0.
+		int result = 0;
+		switch(mode){
+		case 10:
+			result = SettingsStore.instance.tileColor;
+			break;
+		case 20:
+			result = SettingsStore.instance.digitColor;
+			break;
+		}
+
+		grid.select(result);
+	}
+
+	@Override
+	public void drawContent(ab batch){
+		this.grid.draw(batch);
+		okButton.draw(batch);
+		menuButton.draw(batch);
+		cancelButton.draw(batch);
+	}
+
+	@Override
+	public void layout(h destination){
+		// computeGridSize must already have run, since resultSize, gridSize and buttonSize are
+		// read here.
+		super.layout(destination);
+
+		float dialogMaxX = destination.e;
+		float dialogMaxY = destination.f;
+		float dialogWidth = resultSize.d;
+		float dialogHeight = resultSize.e;
+
+		float dialogX = destination.c + (dialogMaxX - dialogWidth)/2;
+		float dialogY = destination.d + (dialogMaxY - dialogHeight)/2;
+		h dialogRect = new h(dialogX, dialogY, dialogWidth, dialogHeight);
+
+		//grid size and position
+		float gridWidth = gridSize.d;
+		float gridHeight = gridSize.e;
+		float gridX = dialogRect.c + (dialogRect.e - gridWidth)/2;
+		// The grid is anchored to the top edge of the dialog, and the buttons sit on its bottom
+		// edge.
+		float gridY = dialogRect.d + dialogRect.f - gridHeight;
+
+		h rect = new h(gridX, gridY, gridWidth, gridHeight);
+		grid.fitTo(rect);
+
+		float shortSpaceWidth = buttonSize.d;
+
+		float buttonAreaBorderPadding = 3.5f;
+
+		// Each button is a 3.5th of the row width, and a gap of half a button width separates OK
+		// from Menu.
+		float buttonWidth = shortSpaceWidth/buttonAreaBorderPadding;
+		float buttonHeight = buttonSize.e;
+		//buttons along the bottom edge
+		float backbuttonX = dialogRect.c;
+		float backbuttonY = dialogRect.d;
+		h backRect = new h(backbuttonX, backbuttonY, buttonWidth, buttonHeight);
+
+		float gapSize = buttonWidth / 2;
+
+		float backMenuButtonX = (dialogRect.c + backRect.e) + gapSize/2;
+		float backMenuButtonY = dialogRect.d;
+		h menuRect = new h(backMenuButtonX, backMenuButtonY, buttonWidth, buttonHeight);
+
+		// Cancel is right-aligned with the dialog.
+		float nextbuttonX = (dialogRect.c + dialogRect.e)-buttonWidth;
+		float nextbuttonY = dialogRect.d;
+		h nextRect = new h(nextbuttonX, nextbuttonY, buttonWidth, buttonHeight);
+
+		okButton.fitTo(backRect);
+		menuButton.fitTo(menuRect);
+		cancelButton.fitTo(nextRect);
+
+		cells = grid.cells;
+	}
+
+	public void setListener(IndexListener listener){
+		this.okButton.setListener(listener);
+		this.menuButton.setListener(listener);
+		this.cancelButton.setListener(listener);
+	}
+
+	@Override
+	public boolean touchDown(int pointer, float x, float y){
+		// Touches are checked in order of grid, OK, Menu, Cancel, so only the first hit gets
+		// handled. Any touch inside the dialog is consumed even if it hits nothing.
+		if(contains(x, y)){
+			if(grid.onTouch(x, y)){
+				selectedIndex = grid.selectedIndex;
+			}else if(okButton.touchDown(pointer, x, y)){
+				// result is 1 only for OK. Menu and Cancel both leave 0.
+				result = 1;
+			}else if(menuButton.touchDown(pointer, x, y)){
+				result = 0;
+			}else if(cancelButton.touchDown(pointer, x, y)){
+				result = 0;
+			}
+			return true;
+		}
+		return false;
+	}
+}

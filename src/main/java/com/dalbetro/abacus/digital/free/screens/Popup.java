@@ -1,0 +1,69 @@
+package com.dalbetro.abacus.digital.free.screens;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.math.h;
+import com.dalbetro.abacus.digital.free.AbacusGame;
+import com.dalbetro.abacus.digital.free.callbacks.WidgetHandler;
+import com.dalbetro.abacus.digital.free.callbacks.WidgetListener;
+
+/**
+ * Base class for modal panels. It draws only while visible, and layout always resets it to hidden.
+ */
+public abstract class Popup extends Actor{
+
+	public WidgetListener showListener;
+	public WidgetHandler hideListener;
+
+	public j shadowRegion, panelRegion;
+	public boolean visible = false;
+	public int result;
+
+	public Popup(){
+	}
+
+	public void show(){
+		visible = true;
+		if(showListener != null){
+			showListener.onWidgetChanged(this);
+		}
+	}
+
+	public abstract void drawContent(ab batch);
+
+	public void layout(h destination){
+		setBounds(destination.c,destination.d,destination.e,destination.f);
+		loadRegions();
+		// Visibility is reset so a relayout never leaves a popup open. show() must be called after
+		// layout.
+		visible = false;
+	}
+
+	public abstract boolean touchDown(int pointer, float x, float y);
+
+	public void loadRegions(){
+		shadowRegion = AbacusGame.assets.shadowRegion;
+		panelRegion = AbacusGame.assets.panelRegion;
+	}
+
+	public void draw(ab batch){
+		if(visible){
+			batch.a(b.c);
+			shadowRegion.a(batch, bounds.c,bounds.d,bounds.e,bounds.f);
+
+			batch.a(b.d);
+			panelRegion.a(batch, bounds.c,bounds.d,bounds.e,bounds.f);
+
+			batch.a(b.b);
+			drawContent(batch);
+		}
+	}
+
+	public void hide(){
+		visible = false;
+		if(hideListener != null){
+			hideListener.handle(this);
+		}
+	}
+}

@@ -1,0 +1,101 @@
+package com.dalbetro.abacus.digital.free.screens;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.math.i;
+import com.dalbetro.abacus.digital.free.AbacusGame;
+import com.dalbetro.abacus.digital.free.AbacusScreen;
+
+/**
+ * One abacus bead. When on, its height is maxHeight, and its colored fill scales from the cell
+ * center by progress in 0..1.
+ */
+public class Tile extends Actor{
+	public aj frameRegion, fillRegion;
+	com.badlogic.gdx.graphics.b activeColor;
+	public i fillSize;
+	public int maxHeight, height = 0, index2;
+	public boolean on = false;
+	boolean animating;
+	int speed = 9;
+	float progress = 0;
+
+	public Tile(int maxHeight){
+		this.maxHeight = maxHeight;
+		frameRegion = AbacusGame.assets.frameRegion;
+		fillRegion = AbacusGame.assets.baseRegion;
+
+		fillSize = new i();
+
+		on = false;
+		setColor(AbacusScreen.wrongColor);
+	}
+
+	public void dispose(){
+	}
+
+	public void update(float delta){
+		if(animating){
+			if(on){
+				animateOn(delta);
+			}else{
+				animateOff(delta);
+			}
+		}
+	}
+
+	@Override
+	public void setBounds(float x, float y, float width, float height){
+		super.setBounds(x, y, width, height);
+		// Half-size is the scaling origin, so the fill grows from the tile's center.
+		fillSize.a(width/2,height/2);
+	}
+
+	public void setColor(b color){
+		activeColor = color;
+	}
+	public void setOn(boolean on){
+		this.on = on;
+
+		// height jumps at once while progress animates at 9 per second, so the value changes
+		// before the fill finishes, in about 0.11 s.
+		if(this.on){
+			height = maxHeight;
+			progress = 0;
+		}else{
+			height = 0;
+			progress = 1;
+		}
+
+		animating = true;
+	}
+
+	public void draw(ab batch){
+		batch.a(fillRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+		// Turning off hides the fill immediately, so the off animation is never seen.
+		if(on){
+			batch.a(this.activeColor);
+			batch.a(fillRegion, bounds.c,bounds.d, fillSize.d, fillSize.e, bounds.e, bounds.f,
+					progress, progress, 0);
+			batch.a(b.b);
+		}
+		batch.a(frameRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+	}
+
+	public void animateOn(float delta){
+		progress += speed*delta;
+		if(progress > 1){
+			progress = 1;
+			animating = false;
+		}
+	}
+
+	public void animateOff(float delta){
+		progress -= speed*delta;
+		if(progress < 0){
+			progress = 0;
+			animating = false;
+		}
+	}
+}
