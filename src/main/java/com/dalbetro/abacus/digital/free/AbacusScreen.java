@@ -1,10 +1,10 @@
 package com.dalbetro.abacus.digital.free;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.math.Rectangle;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.utils.a_2;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
 import com.dalbetro.abacus.digital.free.callbacks.WidgetHandler;
 import com.dalbetro.abacus.digital.free.callbacks.WidgetListener;
@@ -25,17 +25,17 @@ public class AbacusScreen {
 	 * Static so listeners can swap colors without a screen reference; every new screen overwrites
 	 * them from saved settings.
 	 */
-	public static Color correctColor;
-	public static Color wrongColor;
-	public static Color defaultColor;
+	public static b correctColor;
+	public static b wrongColor;
+	public static b defaultColor;
 	public Popup activeRod;
 	
 	WidgetHandler widgetHandler = new RowListener(this);
 	WidgetListener widgetListener = new BeadListener(this);
 	IndexListener indexListener = new MenuListener(this );
 	
-	public Array rods = new Array();
-	public Array beads = new Array();
+	public a_2 rods = new a_2();
+	public a_2 beads = new a_2();
 	
 	Dialog dialog = new Dialog();
 	InfoMenu infoMenu = new InfoMenu();
@@ -51,7 +51,7 @@ public class AbacusScreen {
 
 		correctColor = dialog.grid.getColor(SettingsStore.instance.digitColor);
 		wrongColor = dialog.grid.getColor(SettingsStore.instance.tileColor);
-		defaultColor = Color.b;
+		defaultColor = b.b;
 		selectedIndex = SettingsStore.instance.floatPosition;
 		dialog.hideListener = widgetHandler;
 		infoMenu.hideListener = widgetHandler;
@@ -96,8 +96,8 @@ public class AbacusScreen {
 		int count = ((int)count2) - 2;
 		float gapX = (w-count*s)/count;
 		float gapY = (s/6);
-		Vector2 size = new Vector2(s, s);
-		Vector2 pos = new Vector2(w - size.d - gapX, 0);
+		i size = new i(s, s);
+		i pos = new i(w - size.d - gapX, 0);
 		
 		// Clamps a saved selection that no longer fits the current width and writes the clamped
 		// value back.
@@ -177,37 +177,37 @@ public class AbacusScreen {
 		// info menu height
 		float h2 = h * 0.85f;
 		// The large font depends on the info menu height, so it is rebuilt on every layout.
-		AbacusGame.assets.largeFont = AbacusGame.assets.createFont(h2/4 * 0.35f, Color.c);
+		AbacusGame.assets.largeFont = AbacusGame.assets.createFont(h2/4 * 0.35f, b.c);
 
 		initInfoMenu(w, h, w2, h2);
-		Vector2 size = initColorDialog(w, h);
+		i size = initColorDialog(w, h);
 		initHelpScreen(w, h, size);
 
 	}
 
 	// reuses the size vector of the color dialog
-	private void initHelpScreen(float w, float h, Vector2 size) {
+	private void initHelpScreen(float w, float h, i size) {
 		float h2 = h * 0.9f;
-		AbacusGame.assets.font = AbacusGame.assets.createFont(h2/5 * 0.3f, Color.b);
+		AbacusGame.assets.font = AbacusGame.assets.createFont(h2/5 * 0.3f, b.b);
 		helpScreen.loadFont();
 		// The help box is 1.1 times the measured hint width, capped to 0.85w before scaling, and
 		// uses 0.9 of the height.
 		size.a(helpScreen.measureHints(w*0.85f));
 		size.d *= 1.1f;
 		size.e = h2;
-		helpScreen.layout(new Rectangle((w - size.d)/2, (h - size.e)/2, size.d, size.e));
+		helpScreen.layout(new h((w - size.d)/2, (h - size.e)/2, size.d, size.e));
 	}
 
-	private Vector2 initColorDialog(float w, float h) {
-		Vector2 size = new Vector2(dialog.computeGridSize(h * 0.8f));
+	private i initColorDialog(float w, float h) {
+		i size = new i(dialog.computeGridSize(h * 0.8f));
 		size.d *= 1.05f;
 		size.e *= 1.05f;
-		dialog.layout(new Rectangle((w - size.d)/2, (h - size.e)/2, size.d, size.e));
+		dialog.layout(new h((w - size.d)/2, (h - size.e)/2, size.d, size.e));
 		return size;
 	}
 
 	private void initInfoMenu(float w, float h, float w2, float h2) {
-		infoMenu.layout(new Rectangle((w-w2)/2, (h-h2)/2, w2, h2));
+		infoMenu.layout(new h((w-w2)/2, (h-h2)/2, w2, h2));
 	}
 	
 	public void setDigit(int i)

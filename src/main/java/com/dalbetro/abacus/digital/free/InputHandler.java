@@ -4,16 +4,16 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.d.c;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.a_2;
 import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
 import com.dalbetro.abacus.digital.free.screens.Tile;
 
 public class InputHandler extends InputAdapter {
 	public AbacusScreen screen;
 	OrthographicCamera camera;
-	Array rods;
+	a_2 rods;
 	Vector3 touchPoint;
-	Array touches;
+	a_2 touches;
 	public c gestures;
 
 	public InputHandler(OrthographicCamera camera, AbacusScreen screen) 
@@ -23,7 +23,7 @@ public class InputHandler extends InputAdapter {
 		this.camera = camera;
 		this.rods = screen.rods;
 		this.touchPoint = new Vector3();
-		this.touches = new Array();
+		this.touches = new a_2();
 		// Five touch slots are created, one per pointer index 0 to 4.
 		for (int i = 0; i < 5; i++) {
 			touches.a(new TouchState(this));
@@ -47,9 +47,8 @@ public class InputHandler extends InputAdapter {
 	
 	@Override
 	public boolean a(int screenX, int screenY, int pointer) {
-		// The slot list holds pointers 0 to 4, so pointer 5 passes this check and then fails the
-		// lookup.
-		if (pointer > 5) {
+		// The slot list holds pointers 0 to 4; higher pointers are turned away.
+		if (pointer > 4) {
 			return true;
 		}
 		if (screen.activeRod != null) {
@@ -119,7 +118,7 @@ public class InputHandler extends InputAdapter {
 		// With no popup open, the return is false even when a tile changed, so the event still
 		// reaches later processors.
 		boolean allow = false;
-		if (pointer > 5) {
+		if (pointer > 4) {
 			return false;
 		}
 		touchPoint.a(screenX, screenY, 0);

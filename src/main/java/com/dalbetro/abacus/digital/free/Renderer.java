@@ -3,7 +3,7 @@ package com.dalbetro.abacus.digital.free;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.a_2;
 import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
 import com.dalbetro.abacus.digital.free.screens.Popup;
 
@@ -11,7 +11,7 @@ public class Renderer {
 
 	public OrthographicCamera camera;
 	public ab batch;
-	public Array rods;
+	public a_2 rods;
 	AbacusScreen screen;
 	
 	public Renderer(AbacusScreen screen)

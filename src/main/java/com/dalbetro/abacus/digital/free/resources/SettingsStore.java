@@ -1,6 +1,6 @@
 package com.dalbetro.abacus.digital.free.resources;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.t;
 
 public class SettingsStore {
@@ -26,7 +26,7 @@ public class SettingsStore {
 		
 		if (instance == null) {
 			instance = new SettingsStore();
-			prefs = h.a.a("digital_abacus_prefs_3");
+			prefs = Gdx.a.a("digital_abacus_prefs_3");
 		}
 	}
 	

@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.e;
 import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.graphics.q;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.a_2;
 
 public class TextureAssets {
@@ -57,7 +57,7 @@ public class TextureAssets {
 	}
 	
 	public com.badlogic.gdx.graphics.g2d.b createFont(float fontSize, com.badlogic.gdx.graphics.b color) {
-		c fontGenerator = new c(h.e.b("TitilliumWeb-Bold.ttf"));
+		c fontGenerator = new c(Gdx.e.b("TitilliumWeb-Bold.ttf"));
         com.badlogic.gdx.graphics.g2d.freetype.f fontParameter = new com.badlogic.gdx.graphics.g2d.freetype.f();
         fontParameter.a = (int) fontSize;
         e fontData = fontGenerator.a(fontParameter);

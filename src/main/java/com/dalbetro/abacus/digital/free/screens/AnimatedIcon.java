@@ -22,15 +22,15 @@ public class AnimatedIcon extends Actor{
 	int speed = 25;
 
 	public AnimatedIcon(){
-		backRegion = AbacusGame.assets.backRegion;
-		iconRegion = (aj)AbacusGame.assets.frames.a(frame);
-		highlightRegion = AbacusGame.assets.highlightRegion;
+		backRegion = AbacusGame.assets.digitBackground;
+		iconRegion = (aj)AbacusGame.assets.digitImages.a(frame);
+		highlightRegion = AbacusGame.assets.digitDot;
 		highlightSize = new i();
 	}
 
 	public void update(float delta){
 		if(flashing){
-			iconRegion = (aj)AbacusGame.assets.frames.a(frame);
+			iconRegion = (aj)AbacusGame.assets.digitImages.a(frame);
 			advance(delta);
 		}
 	}

@@ -20,9 +20,9 @@ public class CloseButton extends Actor{
 	}
 
 	public void loadRegions(){
-		backRegion = AbacusGame.assets.closeBackRegion;
-		frontRegion = AbacusGame.assets.closeFrontRegion;
-		iconRegion = AbacusGame.assets.closeIconRegion;
+		backRegion = AbacusGame.assets.cancelBackground;
+		frontRegion = AbacusGame.assets.cancelGlow;
+		iconRegion = AbacusGame.assets.cancelSign;
 	}
 
 	public void draw(ab batch){

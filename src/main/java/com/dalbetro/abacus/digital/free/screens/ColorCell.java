@@ -21,8 +21,8 @@ public class ColorCell extends Actor{
 	}
 
 	public void loadRegions(){
-		selectedRegion = AbacusGame.assets.selectedRegion;
-		baseRegion = AbacusGame.assets.baseRegion;
+		selectedRegion = AbacusGame.assets.glow;
+		baseRegion = AbacusGame.assets.tile;
 	}
 
 	@Override

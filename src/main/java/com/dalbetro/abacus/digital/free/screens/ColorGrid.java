@@ -23,7 +23,7 @@ public class ColorGrid extends Actor{
 	public a_2 cells;
 
 	public ColorGrid(){
-		panelRegion = AbacusGame.assets.panelRegion;
+		panelRegion = AbacusGame.assets.backgroundPatch;
 		
 		cells = new a_2();
 		createCells();

@@ -85,6 +85,7 @@ public class Dialog extends Popup{
 		}
 
 		grid.select(result);
+		selectedIndex = result;
 	}
 
 	@Override

@@ -75,8 +75,8 @@ public class HelpScreen extends Popup {
 	@Override public void show() {
 		super.show();
 		
-		webButton.pressed = false;
-		backButton.pressed = false;
+		webButton.on = false;
+		backButton.on = false;
 	}
 	
 	@Override public void drawContent(ab spriteBatch) {

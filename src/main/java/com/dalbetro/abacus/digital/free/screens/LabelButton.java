@@ -28,7 +28,7 @@ public class LabelButton extends ToggleButton{
 		// The font is fetched at fit time, so fitTo must run before draw or font and textPosition
 		// stay null.
 		super.fitTo(destination);
-		font = AbacusGame.assets.font;
+		font = AbacusGame.assets.largeFont;
 
 		f glyph = font.a(label);
 		float textX = bounds.c + (bounds.e - glyph.a)/2;

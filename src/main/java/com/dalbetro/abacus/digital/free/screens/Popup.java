@@ -43,8 +43,8 @@ public abstract class Popup extends Actor{
 	public abstract boolean touchDown(int pointer, float x, float y);
 
 	public void loadRegions(){
-		shadowRegion = AbacusGame.assets.shadowRegion;
-		panelRegion = AbacusGame.assets.panelRegion;
+		shadowRegion = AbacusGame.assets.borderPatch;
+		panelRegion = AbacusGame.assets.backgroundPatch;
 	}
 
 	public void draw(ab batch){

@@ -23,8 +23,8 @@ public class Tile extends Actor{
 
 	public Tile(int maxHeight){
 		this.maxHeight = maxHeight;
-		frameRegion = AbacusGame.assets.frameRegion;
-		fillRegion = AbacusGame.assets.baseRegion;
+		frameRegion = AbacusGame.assets.border;
+		fillRegion = AbacusGame.assets.tile;
 
 		fillSize = new i();
 

@@ -25,9 +25,9 @@ public class ToggleButton extends Actor{
 	}
 
 	public void loadRegions(){
-		frameRegion = AbacusGame.assets.shadowRegion;
-		glowRegion = AbacusGame.assets.panelRegion;
-		iconRegion = AbacusGame.assets.iconRegion;
+		frameRegion = AbacusGame.assets.borderPatch;
+		glowRegion = AbacusGame.assets.backgroundPatch;
+		iconRegion = AbacusGame.assets.background;
 		tint = b.a("B26B00");
 	}
 

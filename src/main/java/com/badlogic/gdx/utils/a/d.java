@@ -1,0 +1,29 @@
+package com.badlogic.gdx.utils.a;
+
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * The result of a task run on an executor.
+ */
+public class d<T> {
+
+	private final Future<T> future;
+
+	public d(Future<T> future) {
+		this.future = future;
+	}
+
+	/**
+	 * Waits for the task to finish and returns its result.
+	 */
+	public T get() {
+		try {
+			return future.get();
+		} catch (InterruptedException | ExecutionException ex) {
+			throw new GdxRuntimeException("The task did not finish", ex);
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package com.dalbetro.abacus.digital.free;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dalbetro.abacus.digital.free.android.AndroidLauncher;
+import com.dalbetro.abacus.digital.free.android.R;
+import com.dalbetro.abacus.digital.free.resources.SettingsStore;
+import com.dalbetro.abacus.digital.free.screens.Actor;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts AndroidLauncher as Android would and sends it touches and keys as a person would. */
+class Launch {
+	final ActivityController<AndroidLauncher> controller;
+	final AndroidLauncher activity;
+	final View view;
+	final AbacusScreen screen;
+	private long downTime;
+
+	Launch() {
+		// The process keeps statics between tests; a new process reads the settings from storage.
+		SettingsStore.instance = null;
+		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+		activity = controller.get();
+		view = ((LinearLayout)activity.findViewById(R.id.layout)).getChildAt(1);
+		frames(100);
+		screen = app().screen;
+	}
+
+	AbacusApp app() {
+		return (AbacusApp)field(field(activity, "listener"), "screen");
+	}
+
+	static Object field(Object owner, String name) {
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			} catch (NoSuchFieldException ex) {
+				// look in the superclass
+			} catch (IllegalAccessException ex) {
+				throw new AssertionError(ex);
+			}
+		}
+		throw new AssertionError("no field " + name);
+	}
+
+	void frames(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Sends one touch event at a world point (y up), as the view sees it (y down). */
+	void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		if (action == MotionEvent.ACTION_DOWN) downTime = now;
+		MotionEvent event = MotionEvent.obtain(downTime, now, action, x, view.getHeight() - y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	void tap(Actor actor) {
+		float x = actor.bounds.c + actor.bounds.e / 2, y = actor.bounds.d + actor.bounds.f / 2;
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(50);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frames(50);
+	}
+
+	void key(int keyCode) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		frames(50);
+	}
+}

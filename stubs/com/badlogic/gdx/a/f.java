@@ -1,0 +1,38 @@
+package com.badlogic.gdx.a;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.ac;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** Stand-in for libGDX's AssetManager: loads the queued texture atlases from the app's files. */
+public class f {
+	private final ArrayList<String> queue = new ArrayList<>();
+	private final HashMap<String, Object> assets = new HashMap<>();
+
+	/** Queues a file; only texture atlases are loaded. */
+	public void b(String path, Class<?> type) {
+		queue.add(path);
+	}
+
+	/** Loads everything queued. */
+	public void b() {
+		for (String path : queue) {
+			assets.put(path, new ac(Gdx.e.b(path)));
+		}
+		queue.clear();
+	}
+
+	public <T> T a(String path, Class<T> type) {
+		Object asset = assets.get(path);
+		if (asset == null) throw new GdxRuntimeException("Asset not loaded: " + path);
+		return type.cast(asset);
+	}
+
+	/** Disposes what it loaded. */
+	public void c() {
+		assets.clear();
+	}
+}
