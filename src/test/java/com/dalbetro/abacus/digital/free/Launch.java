@@ -71,11 +71,44 @@ class Launch {
 	}
 
 	void tap(Actor actor) {
+		press(actor, 50);
+	}
+
+	void longPress(Actor actor) {
+		press(actor, 1200);
+	}
+
+	/** Presses the actor's centre, holds it still for the time and lifts. */
+	void press(Actor actor, long millis) {
 		float x = actor.bounds.c + actor.bounds.e / 2, y = actor.bounds.d + actor.bounds.f / 2;
 		touch(MotionEvent.ACTION_DOWN, x, y);
-		frames(50);
+		frames(millis);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(50);
+	}
+
+	/** Opens the colour dialog by a long press on the target, touches a swatch and OK. */
+	void pickColour(Actor target, int swatch) {
+		longPress(target);
+		tap((Actor)screen.dialog.grid.cells.a(swatch));
+		tap(screen.dialog.okButton);
+	}
+
+	/** Presses the actor's centre, drags it dx to the side and lifts. */
+	void swipe(Actor actor, float dx) {
+		drag(actor.bounds.c + actor.bounds.e / 2, actor.bounds.d + actor.bounds.f / 2, dx, 0);
+	}
+
+	/** Presses at a world point, drags by dx and dy in two quick steps and lifts. */
+	void drag(float x, float y, float dx, float dy) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(20);
+		touch(MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2);
+		frames(20);
+		touch(MotionEvent.ACTION_MOVE, x + dx, y + dy);
+		frames(10);
+		touch(MotionEvent.ACTION_UP, x + dx, y + dy);
+		frames(100);
 	}
 
 	void key(int keyCode) {
