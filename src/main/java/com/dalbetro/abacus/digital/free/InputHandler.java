@@ -187,6 +187,9 @@ public class InputHandler extends InputAdapter {
 	
 	@Override
 	public boolean b(int screenX, int screenY, int pointer, int button) {
+		if (pointer > 4) {
+			return true;
+		}
 		touchPoint.a(screenX, screenY, 0);
 		camera.a(touchPoint);
 		

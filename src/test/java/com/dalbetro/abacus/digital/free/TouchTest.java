@@ -112,7 +112,8 @@ public class TouchTest {
 		}
 		long now = android.os.SystemClock.uptimeMillis();
 		int pointer5Down = MotionEvent.ACTION_POINTER_DOWN | 5 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-		for (int action : new int[] {pointer5Down, MotionEvent.ACTION_MOVE}) {
+		int pointer5Up = MotionEvent.ACTION_POINTER_UP | 5 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		for (int action : new int[] {pointer5Down, MotionEvent.ACTION_MOVE, pointer5Up}) {
 			app.view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 6, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
 		}
 		assertBeads("00000");
