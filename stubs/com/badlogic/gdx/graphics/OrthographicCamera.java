@@ -16,13 +16,13 @@ public class OrthographicCamera {
 		f[0] = 2 / j;
 		f[5] = 2 / k;
 		f[10] = -1;
-		f[12] = -2 * a.a / j;
-		f[13] = -2 * a.b / k;
+		f[12] = -2 * a.x / j;
+		f[13] = -2 * a.y / k;
 		f[15] = 1;
 	}
 
 	/** Turns a screen point (pixels, y down) into a world point. */
 	public Vector3 a(Vector3 screen) {
-		return screen.a(a.a - j / 2 + screen.a, a.b + k / 2 - screen.b, 0);
+		return screen.set(a.x - j / 2 + screen.x, a.y + k / 2 - screen.y, 0);
 	}
 }

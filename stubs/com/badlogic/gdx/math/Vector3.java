@@ -2,27 +2,27 @@ package com.badlogic.gdx.math;
 
 import java.io.Serializable;
 
-/** Stand-in for libGDX's Vector3: x, y and z are a, b and c. */
+/** Stand-in for libGDX's Vector3. */
 public class Vector3 implements Serializable {
-	public float a, b, c;
+	public float x, y, z;
 
-	public Vector3 a(float x, float y, float z) {
-		a = x;
-		b = y;
-		c = z;
+	public Vector3 set(float x, float y, float z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
 		return this;
 	}
 
-	public Vector3 a(Vector3 v) {
-		return a(v.a, v.b, v.c);
+	public Vector3 set(Vector3 v) {
+		return set(v.x, v.y, v.z);
 	}
 
 	/** Normalises to length 1; a zero vector stays as it is. */
-	public Vector3 b() {
-		float len2 = a * a + b * b + c * c;
+	public Vector3 nor() {
+		float len2 = x * x + y * y + z * z;
 		if (len2 == 0f || len2 == 1f) return this;
 		float scale = 1f / (float)Math.sqrt(len2);
-		return a(a * scale, b * scale, c * scale);
+		return set(x * scale, y * scale, z * scale);
 	}
 
 	@Override
@@ -30,19 +30,19 @@ public class Vector3 implements Serializable {
 		if (this == o) return true;
 		if (o == null || getClass() != o.getClass()) return false;
 		Vector3 v = (Vector3)o;
-		return Float.floatToIntBits(a) == Float.floatToIntBits(v.a) && Float.floatToIntBits(b) == Float.floatToIntBits(v.b)
-				&& Float.floatToIntBits(c) == Float.floatToIntBits(v.c);
+		return Float.floatToIntBits(x) == Float.floatToIntBits(v.x) && Float.floatToIntBits(y) == Float.floatToIntBits(v.y)
+				&& Float.floatToIntBits(z) == Float.floatToIntBits(v.z);
 	}
 
 	@Override
 	public int hashCode() {
-		int result = 31 + Float.floatToIntBits(a);
-		result = 31 * result + Float.floatToIntBits(b);
-		return 31 * result + Float.floatToIntBits(c);
+		int result = 31 + Float.floatToIntBits(x);
+		result = 31 * result + Float.floatToIntBits(y);
+		return 31 * result + Float.floatToIntBits(z);
 	}
 
 	@Override
 	public String toString() {
-		return "(" + a + "," + b + "," + c + ")";
+		return "(" + x + "," + y + "," + z + ")";
 	}
 }

@@ -3,5 +3,5 @@ package com.badlogic.gdx.utils;
 /** Stand-in for libGDX's Disposable. */
 public interface Disposable {
 	/** Dispose. */
-	void c();
+	void dispose();
 }

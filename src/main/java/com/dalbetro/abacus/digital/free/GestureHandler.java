@@ -18,21 +18,21 @@ class GestureHandler extends c
 		if (inputHandler.screen.activeRod != null) {
 			return true;
 		}
-		inputHandler.touchPoint.a(x, y, 0);
+		inputHandler.touchPoint.set(x, y, 0);
 		inputHandler.camera.a(inputHandler.touchPoint);
 		for (ColumnLayout column : (Iterable<ColumnLayout>) inputHandler.rods) {
-			if (!column.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+			if (!column.contains(inputHandler.touchPoint.x, inputHandler.touchPoint.y)) {
 				continue;
 			}
 			
 			int index = 0;
-			if (column.icon.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+			if (column.icon.contains(inputHandler.touchPoint.x, inputHandler.touchPoint.y)) {
 				// digit color dialog
 				index = 20;
 			}
 			else 
 			{
-				Tile t = column.findTile(inputHandler.touchPoint.a, inputHandler.touchPoint.b);
+				Tile t = column.findTile(inputHandler.touchPoint.x, inputHandler.touchPoint.y);
 				if (t != null) {
 					// tile color dialog
 					index = 10;
@@ -78,14 +78,14 @@ class GestureHandler extends c
 			return false;
 		}
 
-		inputHandler.touchPoint.a(x, y, 0);
+		inputHandler.touchPoint.set(x, y, 0);
 		inputHandler.camera.a(inputHandler.touchPoint);
 		
 		for (ColumnLayout column : (Iterable<ColumnLayout>) inputHandler.rods) {
-			if (!column.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+			if (!column.contains(inputHandler.touchPoint.x, inputHandler.touchPoint.y)) {
 				continue;
 			}
-			if (!column.icon.contains(inputHandler.touchPoint.a, inputHandler.touchPoint.b)) {
+			if (!column.icon.contains(inputHandler.touchPoint.x, inputHandler.touchPoint.y)) {
 				continue;
 			}
 			column.deselectAll();

@@ -62,11 +62,11 @@ public class InputHandler extends InputAdapter {
 		if (state.columnIndex < 0) {
 			return false;
 		}
-		touchPoint.a(screenX, screenY,  0);
+		touchPoint.set(screenX, screenY,  0);
 		camera.a(touchPoint);
 
 		ColumnLayout column = (ColumnLayout)rods.a(state.columnIndex);
-		Tile t = column.findTile(touchPoint.a, touchPoint.b);
+		Tile t = column.findTile(touchPoint.x, touchPoint.y);
 
 		if (t == null) {
 			return false;
@@ -86,9 +86,9 @@ public class InputHandler extends InputAdapter {
 
 		// The direction set on touchDown decides whether dragging upward turns tiles on or
 		// dragging downward turns them off.
-		if (state.direction > 0 && state.lastY < touchPoint.b) {
+		if (state.direction > 0 && state.lastY < touchPoint.y) {
 			// dragging in switch-on mode: switch on this tile and the ones below its index
-			state.lastY = touchPoint.b;
+			state.lastY = touchPoint.y;
 			
 			for (int i = t.index2; i >= 0; i--) {
 				Tile subTile = (Tile)column.tiles.a(i);
@@ -97,9 +97,9 @@ public class InputHandler extends InputAdapter {
 				}
 			}
 		}
-		else if (state.direction < 0 && state.lastY > touchPoint.b) {
+		else if (state.direction < 0 && state.lastY > touchPoint.y) {
 			// dragging in switch-off mode: switch off this tile and the ones above its index
-			state.lastY = touchPoint.b;
+			state.lastY = touchPoint.y;
 
 			// The last tile is never switched off by this loop.
 			for (int i = t.index2; i < column.tiles.b - 1; i++) {
@@ -121,26 +121,26 @@ public class InputHandler extends InputAdapter {
 		if (pointer > 4) {
 			return false;
 		}
-		touchPoint.a(screenX, screenY, 0);
+		touchPoint.set(screenX, screenY, 0);
 		camera.a(touchPoint);
 
 		// While a popup is open, touches go only to it, with code 1 for press.
 		if (screen.activeRod != null) {
 			allow = true;
-			screen.activeRod.touchDown(1, touchPoint.a, touchPoint.b);
+			screen.activeRod.touchDown(1, touchPoint.x, touchPoint.y);
 			return allow;
 		}
 		
 		for (int i = 0; i < rods.b; i++) {
 			ColumnLayout column = ((ColumnLayout)rods.a(i));
-			if (!column.contains(touchPoint.a, touchPoint.b)) {
+			if (!column.contains(touchPoint.x, touchPoint.y)) {
 				continue;
 			}
 			// locate the touch in the column
 			TouchState state = (TouchState)touches.a(pointer);
 			state.active = true;
 			state.columnIndex = column.count;
-			Tile t = column.findTile(touchPoint.a, touchPoint.b);
+			Tile t = column.findTile(touchPoint.x, touchPoint.y);
 			// A touch that hits no new tile is flagged as a possible swipe for the fling handler.
 			if (t == null || t.index2 == state.tileIndex) {
 				// no new tile hit, the touch may turn into a swipe
@@ -149,8 +149,8 @@ public class InputHandler extends InputAdapter {
 			}
 			else {
 				state.tileIndex = t.index2;
-				state.startX = touchPoint.a;
-				state.lastY = touchPoint.b;
+				state.startX = touchPoint.x;
+				state.lastY = touchPoint.y;
 			}
 
 			boolean on = !t.on;
@@ -190,13 +190,13 @@ public class InputHandler extends InputAdapter {
 		if (pointer > 4) {
 			return true;
 		}
-		touchPoint.a(screenX, screenY, 0);
+		touchPoint.set(screenX, screenY, 0);
 		camera.a(touchPoint);
 		
 		// A release goes to a visible popup with code 0; otherwise the pointer slot is cleared.
 		if (screen.activeRod != null && screen.activeRod.visible) {
 			// we have a visible dialog, pass the release to it
-			screen.activeRod.touchDown(0, touchPoint.a, touchPoint.b);
+			screen.activeRod.touchDown(0, touchPoint.x, touchPoint.y);
 		}
 		else {
 			// reset the state of the given touch

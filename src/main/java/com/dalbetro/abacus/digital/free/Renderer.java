@@ -50,7 +50,7 @@ public class Renderer {
 	public void resize(float width, float height) {
 		camera.j = width;
 		camera.k = height;
-		camera.a.a(width/2, height/2, 0);
+		camera.a.set(width/2, height/2, 0);
 		camera.a();
 		batch.a(camera.f);		
 	}

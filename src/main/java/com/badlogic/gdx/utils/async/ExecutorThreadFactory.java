@@ -1,15 +1,15 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import java.util.concurrent.ThreadFactory;
 
 /**
  * Makes the daemon threads of an executor's pool.
  */
-public class b implements ThreadFactory {
+public class ExecutorThreadFactory implements ThreadFactory {
 
-	final a executor;
+	final AsyncExecutor executor;
 
-	public b(a executor) {
+	public ExecutorThreadFactory(AsyncExecutor executor) {
 		this.executor = executor;
 	}
 

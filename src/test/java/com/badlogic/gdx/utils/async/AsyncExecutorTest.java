@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -11,12 +11,12 @@ public class AsyncExecutorTest {
 
 	@Test
 	public void runsTasksAndRefusesThemOnceDisposed() {
-		a executor = new a(2);
-		d first = executor.a(() -> "first on " + Thread.currentThread().getName());
-		d second = executor.a(() -> 6 * 7);
+		AsyncExecutor executor = new AsyncExecutor(2);
+		AsyncResult first = executor.submit(() -> "first on " + Thread.currentThread().getName());
+		AsyncResult second = executor.submit(() -> 6 * 7);
 		assertEquals("first on AsyncExecutor-Thread", first.get());
 		assertEquals(42, second.get());
-		executor.c();
-		assertThrows(GdxRuntimeException.class, () -> executor.a(() -> 1));
+		executor.dispose();
+		assertThrows(GdxRuntimeException.class, () -> executor.submit(() -> 1));
 	}
 }

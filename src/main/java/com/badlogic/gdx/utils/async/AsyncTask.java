@@ -1,9 +1,9 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 /**
  * A task to run on an executor.
  */
-public interface e<T> {
+public interface AsyncTask<T> {
 
 	T call() throws Exception;
 }

@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -7,31 +7,31 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class a implements Disposable {
+public class AsyncExecutor implements Disposable {
 	
-	private final ExecutorService a;
+	private final ExecutorService executor;
 	
-	public a(int nThreads) {
+	public AsyncExecutor(int nThreads) {
 		super();
-		this.a = Executors.newFixedThreadPool(nThreads, new b(this));
+		this.executor = Executors.newFixedThreadPool(nThreads, new ExecutorThreadFactory(this));
 	}
 
 	/**
 	 * Rejects new work once the pool is shut down instead of letting submit throw its own
 	 * rejection.
 	 */
-	public d a(final e task) {
-		if (a.isShutdown()) {
+	public AsyncResult submit(final AsyncTask task) {
+		if (executor.isShutdown()) {
 			throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
 		}
-		return new d(a.submit(new c(this, task)));
+		return new AsyncResult(executor.submit(new TaskCallable(this, task)));
 	}
 
 	@Override
-	public void c() {
-		this.a.shutdown();
+	public void dispose() {
+		this.executor.shutdown();
 		try {
-			this.a.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
+			this.executor.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
 		} catch (InterruptedException e) {
 			throw new GdxRuntimeException("Couldn't shutdown loading thread", e);
 		}

@@ -1,16 +1,16 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs a task on an executor's thread and returns its result.
  */
-public class c<T> implements Callable<T> {
+public class TaskCallable<T> implements Callable<T> {
 
-	final a executor;
-	final e<T> task;
+	final AsyncExecutor executor;
+	final AsyncTask<T> task;
 
-	public c(a executor, e<T> task) {
+	public TaskCallable(AsyncExecutor executor, AsyncTask<T> task) {
 		this.executor = executor;
 		this.task = task;
 	}

@@ -1,4 +1,4 @@
-package com.badlogic.gdx.utils.a;
+package com.badlogic.gdx.utils.async;
 
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -8,11 +8,11 @@ import java.util.concurrent.Future;
 /**
  * The result of a task run on an executor.
  */
-public class d<T> {
+public class AsyncResult<T> {
 
 	private final Future<T> future;
 
-	public d(Future<T> future) {
+	public AsyncResult(Future<T> future) {
 		this.future = future;
 	}
 
