@@ -2,5 +2,5 @@ package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Application: hands out the preferences of a name. */
 public interface Application {
-	t a(String name);
+	Preferences getPreferences(String name);
 }

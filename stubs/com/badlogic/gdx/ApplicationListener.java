@@ -3,20 +3,20 @@ package com.badlogic.gdx;
 /** Stand-in for libGDX's ApplicationListener: what the backend drives. */
 public interface ApplicationListener {
 	/** Create. */
-	void a();
+	void create();
 
 	/** Resize. */
-	void a(int width, int height);
+	void resize(int width, int height);
 
 	/** Render a frame. */
-	void a(float delta);
+	void render(float delta);
 
 	/** Pause. */
-	void c();
+	void pause();
 
 	/** Resume. */
-	void d();
+	void resume();
 
 	/** Dispose. */
-	void e();
+	void dispose();
 }

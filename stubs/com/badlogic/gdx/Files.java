@@ -4,5 +4,5 @@ import java.io.InputStream;
 
 /** Stand-in for libGDX's Files: opens one of the app's internal files (its assets). */
 public interface Files {
-	InputStream b(String path);
+	InputStream internal(String path);
 }

@@ -5,37 +5,37 @@ public abstract class Game implements ApplicationListener {
 	private Screen screen;
 
 	/** Hides the old screen, then shows and sizes the new one. */
-	public void a(Screen screen) {
-		if (this.screen != null) this.screen.b();
+	public void setScreen(Screen screen) {
+		if (this.screen != null) this.screen.hide();
 		this.screen = screen;
 		if (screen != null) {
-			screen.a();
-			screen.a(Gdx.b.a(), Gdx.b.b());
+			screen.show();
+			screen.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		}
 	}
 
 	@Override
-	public void a(int width, int height) {
-		if (screen != null) screen.a(width, height);
+	public void resize(int width, int height) {
+		if (screen != null) screen.resize(width, height);
 	}
 
 	@Override
-	public void a(float delta) {
-		if (screen != null) screen.a(delta);
+	public void render(float delta) {
+		if (screen != null) screen.render(delta);
 	}
 
 	@Override
-	public void c() {
-		if (screen != null) screen.c();
+	public void pause() {
+		if (screen != null) screen.pause();
 	}
 
 	@Override
-	public void d() {
-		if (screen != null) screen.d();
+	public void resume() {
+		if (screen != null) screen.resume();
 	}
 
 	@Override
-	public void e() {
-		if (screen != null) screen.b();
+	public void dispose() {
+		if (screen != null) screen.hide();
 	}
 }

@@ -2,7 +2,7 @@ package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Graphics: the size of the game's view in pixels. */
 public interface Graphics {
-	int a();
+	int getWidth();
 
-	int b();
+	int getHeight();
 }

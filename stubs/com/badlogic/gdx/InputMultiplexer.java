@@ -6,38 +6,38 @@ import java.util.ArrayList;
 public class InputMultiplexer implements InputProcessor {
 	private final ArrayList<InputProcessor> processors = new ArrayList<>();
 
-	public void a(int index, InputProcessor processor) {
+	public void addProcessor(int index, InputProcessor processor) {
 		processors.add(index, processor);
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		for (InputProcessor processor : processors) {
-			if (processor.a(keycode)) return true;
+			if (processor.keyDown(keycode)) return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		for (InputProcessor processor : processors) {
-			if (processor.a(screenX, screenY, pointer, button)) return true;
+			if (processor.touchDown(screenX, screenY, pointer, button)) return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer) {
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		for (InputProcessor processor : processors) {
-			if (processor.a(screenX, screenY, pointer)) return true;
+			if (processor.touchDragged(screenX, screenY, pointer)) return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean b(int screenX, int screenY, int pointer, int button) {
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		for (InputProcessor processor : processors) {
-			if (processor.b(screenX, screenY, pointer, button)) return true;
+			if (processor.touchUp(screenX, screenY, pointer, button)) return true;
 		}
 		return false;
 	}

@@ -3,14 +3,14 @@ package com.badlogic.gdx;
 /** Stand-in for libGDX's InputProcessor; each method returns whether it handled the event. */
 public interface InputProcessor {
 	/** Key down. */
-	boolean a(int keycode);
+	boolean keyDown(int keycode);
 
 	/** Touch down, in pixels with y down. */
-	boolean a(int screenX, int screenY, int pointer, int button);
+	boolean touchDown(int screenX, int screenY, int pointer, int button);
 
 	/** Touch dragged. */
-	boolean a(int screenX, int screenY, int pointer);
+	boolean touchDragged(int screenX, int screenY, int pointer);
 
 	/** Touch up. */
-	boolean b(int screenX, int screenY, int pointer, int button);
+	boolean touchUp(int screenX, int screenY, int pointer, int button);
 }

@@ -2,5 +2,5 @@ package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Net: opens an address in a browser. */
 public interface Net {
-	void a(String uri);
+	void openURI(String uri);
 }

@@ -3,20 +3,20 @@ package com.badlogic.gdx;
 /** Stand-in for libGDX's Screen. */
 public interface Screen {
 	/** Show. */
-	void a();
+	void show();
 
 	/** Resize. */
-	void a(int width, int height);
+	void resize(int width, int height);
 
 	/** Render. */
-	void a(float delta);
+	void render(float delta);
 
 	/** Hide. */
-	void b();
+	void hide();
 
 	/** Pause. */
-	void c();
+	void pause();
 
 	/** Resume. */
-	void d();
+	void resume();
 }

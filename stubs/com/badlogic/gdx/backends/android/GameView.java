@@ -35,27 +35,17 @@ class GameView extends View implements Graphics, Input {
 	}
 
 	@Override
-	public int a() {
-		return getWidth();
-	}
-
-	@Override
-	public int b() {
-		return getHeight();
-	}
-
-	@Override
-	public void a(InputProcessor processor) {
+	public void setInputProcessor(InputProcessor processor) {
 		this.processor = processor;
 	}
 
 	@Override
-	public void a(boolean catchBack) {
+	public void setCatchBackKey(boolean catchBack) {
 		this.catchBack = catchBack;
 	}
 
 	@Override
-	public void b(boolean catchMenu) {
+	public void setCatchMenuKey(boolean catchMenu) {
 		this.catchMenu = catchMenu;
 	}
 
@@ -73,17 +63,17 @@ class GameView extends View implements Graphics, Input {
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
-			processor.a(x, y, pointer, 0);
+			processor.touchDown(x, y, pointer, 0);
 			break;
 		case MotionEvent.ACTION_MOVE:
 			for (int i = 0; i < event.getPointerCount(); i++) {
-				processor.a((int)event.getX(i), (int)event.getY(i), event.getPointerId(i));
+				processor.touchDragged((int)event.getX(i), (int)event.getY(i), event.getPointerId(i));
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
 		case MotionEvent.ACTION_CANCEL:
-			processor.b(x, y, pointer, 0);
+			processor.touchUp(x, y, pointer, 0);
 			break;
 		}
 		return true;
@@ -95,7 +85,7 @@ class GameView extends View implements Graphics, Input {
 		boolean system = keyCode == KeyEvent.KEYCODE_BACK && !catchBack || keyCode == KeyEvent.KEYCODE_MENU && !catchMenu;
 		if (system || processor == null) return super.onKeyDown(keyCode, event);
 		eventTime = event.getEventTime();
-		processor.a(keyCode == KeyEvent.KEYCODE_ESCAPE ? ESCAPE : keyCode);
+		processor.keyDown(keyCode == KeyEvent.KEYCODE_ESCAPE ? ESCAPE : keyCode);
 		return true;
 	}
 }

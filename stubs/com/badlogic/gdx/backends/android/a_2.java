@@ -11,7 +11,7 @@ import android.view.View;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.t;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.IOException;
@@ -39,25 +39,25 @@ public class a_2 extends Activity {
 		if (!created) {
 			created = true;
 			bind();
-			listener.a();
+			listener.create();
 			if (resumed) startFrames();
 		}
-		listener.a(width, height);
+		listener.resize(width, height);
 	}
 
 	private void bind() {
-		Gdx.a = name -> new t(getSharedPreferences(name, MODE_PRIVATE));
-		Gdx.b = view;
-		Gdx.d = view;
-		Gdx.e = path -> {
+		Gdx.app = name -> new Preferences(getSharedPreferences(name, MODE_PRIVATE));
+		Gdx.graphics = view;
+		Gdx.input = view;
+		Gdx.files = path -> {
 			try {
 				return getAssets().open(path);
 			} catch (IOException ex) {
 				throw new GdxRuntimeException("Couldn't open " + path, ex);
 			}
 		};
-		Gdx.f = uri -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
-		Gdx.g = new GL20();
+		Gdx.net = uri -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+		Gdx.gl = new GL20();
 	}
 
 	private void startFrames() {
@@ -68,7 +68,7 @@ public class a_2 extends Activity {
 
 	private void renderFrame() {
 		long now = SystemClock.uptimeMillis();
-		listener.a((now - lastFrame) / 1000f);
+		listener.render((now - lastFrame) / 1000f);
 		lastFrame = now;
 		handler.postDelayed(frame, 16);
 	}
@@ -79,7 +79,7 @@ public class a_2 extends Activity {
 		resumed = true;
 		if (created) {
 			bind();
-			listener.d();
+			listener.resume();
 			startFrames();
 		}
 	}
@@ -88,13 +88,13 @@ public class a_2 extends Activity {
 	protected void onPause() {
 		resumed = false;
 		handler.removeCallbacks(frame);
-		if (created) listener.c();
+		if (created) listener.pause();
 		super.onPause();
 	}
 
 	@Override
 	protected void onDestroy() {
-		if (created) listener.e();
+		if (created) listener.dispose();
 		super.onDestroy();
 	}
 }

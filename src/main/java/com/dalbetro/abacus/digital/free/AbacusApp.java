@@ -3,7 +3,7 @@ package com.dalbetro.abacus.digital.free;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.d.a;
+import com.badlogic.gdx.input.GestureDetector;
 import com.dalbetro.abacus.digital.free.resources.SettingsStore;
 
 public class AbacusApp implements Screen {
@@ -14,31 +14,31 @@ public class AbacusApp implements Screen {
 	boolean notReady = true;
 
 	@Override
-	public void a() {
+	public void show() {
 		SettingsStore.init();
 		SettingsStore.instance.load();
 		screen = new AbacusScreen();
 		renderer = new Renderer(screen);
 		InputHandler handler = new InputHandler(renderer.camera, screen);
-		a gestureDetector = new a(handler.gestures);
+		GestureDetector gestureDetector = new GestureDetector(handler.gestures);
 		InputMultiplexer multiplexer = new InputMultiplexer();
 		// The gesture detector sits before the handler so that it sees each event first.
-		multiplexer.a(0, gestureDetector); // add the gesture detector
-		multiplexer.a(1, handler ); // then regular processing
-		Gdx.d.a(multiplexer);
+		multiplexer.addProcessor(0, gestureDetector); // add the gesture detector
+		multiplexer.addProcessor(1, handler ); // then regular processing
+		Gdx.input.setInputProcessor(multiplexer);
 		notReady = false;
 		// Rendering stays off until notReady is cleared.
-		Gdx.d.b(true);
-		screen.layoutRods(Gdx.b.a(),Gdx.b.b());
-		renderer.resize(Gdx.b.a(), Gdx.b.b());
+		Gdx.input.setCatchMenuKey(true);
+		screen.layoutRods(Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
+		renderer.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	@Override
-	public void a(float deltaTime) {
+	public void render(float deltaTime) {
 		if (notReady) {
 			return;
 		}
@@ -47,18 +47,18 @@ public class AbacusApp implements Screen {
 	}
 
 	@Override
-	public void b() {
+	public void hide() {
 		disposeScreens();
 	}
 	
 	@Override
-	public void c() {
-		Gdx.d.b(false);
+	public void pause() {
+		Gdx.input.setCatchMenuKey(false);
 		SettingsStore.instance.save();
 	}
 
 	@Override
-	public void d() {
+	public void resume() {
 	}
 
 	public void disposeScreens() {

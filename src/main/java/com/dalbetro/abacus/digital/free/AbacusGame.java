@@ -2,39 +2,39 @@ package com.dalbetro.abacus.digital.free;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.a.f;
+import com.badlogic.gdx.assets.AssetManager;
 import com.dalbetro.abacus.digital.free.resources.TextureAssets;
 
 public class AbacusGame extends Game {
 
 	public static final TextureAssets assets = TextureAssets.getInstance();
-	f loader;
+	AssetManager loader;
 
 	@Override
-	public void a() {
-		loader = new f();
+	public void create() {
+		loader = new AssetManager();
 		if (!assets.loaded) {
 			assets.load(loader);
 		}
 		Screen game = new AbacusApp();
-		a(game);
+		setScreen(game);
 	}
 	
 	@Override
-	public void d() {
+	public void resume() {
 		if (!assets.loaded) {
 			assets.load(loader);
 		}
 
-		super.d();
+		super.resume();
 	}
 	
 	@Override
-	public void e() {
+	public void dispose() {
 		// The screen is disposed first, then the shared assets and finally the loader.
-		super.e();
+		super.dispose();
 		assets.dispose();
-		loader.c();
+		loader.dispose();
 	}
 
 }

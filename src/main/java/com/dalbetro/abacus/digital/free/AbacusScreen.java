@@ -75,7 +75,7 @@ public class AbacusScreen {
 		else {
 			activeRod = null;
 		}
-		Gdx.d.a(hasRod);
+		Gdx.input.setCatchBackKey(hasRod);
 	}
 	
 	public void updateRods(float deltaTime)

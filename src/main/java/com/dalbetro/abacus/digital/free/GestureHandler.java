@@ -1,10 +1,10 @@
 package com.dalbetro.abacus.digital.free;
 
-import com.badlogic.gdx.d.c;
+import com.badlogic.gdx.input.GestureDetector.GestureAdapter;
 import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
 import com.dalbetro.abacus.digital.free.screens.Tile;
 
-class GestureHandler extends c
+class GestureHandler extends GestureAdapter
 {
 
 	final InputHandler inputHandler;
@@ -14,7 +14,7 @@ class GestureHandler extends c
 	}
 
 	@Override
-	public boolean a(float x, float y) {
+	public boolean longPress(float x, float y) {
 		if (inputHandler.screen.activeRod != null) {
 			return true;
 		}
@@ -48,7 +48,7 @@ class GestureHandler extends c
 	}
 
 	@Override
-	public boolean a(float velocityX, float velocityY, int button) {
+	public boolean fling(float velocityX, float velocityY, int button) {
 		
 		// A horizontal fling moves the selection: rightward goes to a lower index, leftward to a
 		// higher one. Every pending swipe flag is cleared.
@@ -64,11 +64,11 @@ class GestureHandler extends c
 			}
 			state.pendingSwipe  = false;
 		}
-		return super.a(velocityX, velocityY, button);
+		return super.fling(velocityX, velocityY, button);
 	}
 	
 	@Override
-	public boolean b(float x, float y, int count, int button) {
+	public boolean tap(float x, float y, int count, int button) {
 		if (inputHandler.screen.activeRod != null) {
 			return false;
 		}

@@ -1,7 +1,7 @@
 package com.dalbetro.abacus.digital.free;
 
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.d.c;
+import com.badlogic.gdx.input.GestureDetector.GestureAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.a_2;
@@ -14,7 +14,7 @@ public class InputHandler extends InputAdapter {
 	a_2 rods;
 	Vector3 touchPoint;
 	a_2 touches;
-	public c gestures;
+	public GestureAdapter gestures;
 
 	public InputHandler(OrthographicCamera camera, AbacusScreen screen) 
 	{
@@ -32,7 +32,7 @@ public class InputHandler extends InputAdapter {
 	}
 	
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		// back or escape
 		if ((keycode == 4 || keycode == 131) && screen.activeRod != null) {
 			screen.activeRod.result = 0;
@@ -42,11 +42,11 @@ public class InputHandler extends InputAdapter {
 		if (keycode == 82 || keycode == 41) {
 			screen.handleMenu();
 		}
-		return super.a(keycode);
+		return super.keyDown(keycode);
 	}
 	
 	@Override
-	public boolean a(int screenX, int screenY, int pointer) {
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		// The slot list holds pointers 0 to 4; higher pointers are turned away.
 		if (pointer > 4) {
 			return true;
@@ -114,7 +114,7 @@ public class InputHandler extends InputAdapter {
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		// With no popup open, the return is false even when a tile changed, so the event still
 		// reaches later processors.
 		boolean allow = false;
@@ -186,7 +186,7 @@ public class InputHandler extends InputAdapter {
 	}
 	
 	@Override
-	public boolean b(int screenX, int screenY, int pointer, int button) {
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		if (pointer > 4) {
 			return true;
 		}

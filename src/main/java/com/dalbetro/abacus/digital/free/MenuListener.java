@@ -24,13 +24,13 @@ class MenuListener implements IndexListener {
 			}
 			break;
 		case 0:
-			Gdx.f.a("http://learn.example/pages.htm");
+			Gdx.net.openURI("http://learn.example/pages.htm");
 			break;
 		case 21:
-			Gdx.f.a("https://play.google.com/store/apps/developer?id=Sample+Developer");
+			Gdx.net.openURI("https://play.google.com/store/apps/developer?id=Sample+Developer");
 			break;
 		case 22:
-			Gdx.f.a("https://play.google.com/store/apps/details?id=com.example.abacus.android");
+			Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.example.abacus.android");
 			break;
 		case 11:
 			screen.dialog.hide();

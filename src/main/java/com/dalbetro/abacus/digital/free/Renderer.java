@@ -24,9 +24,9 @@ public class Renderer {
 
 	public void render()
 	{
-		Gdx.g.glClearColor(0, 0, 0, 1);
+		Gdx.gl.glClearColor(0, 0, 0, 1);
 		// color buffer bit
-		Gdx.g.glClear(16384);
+		Gdx.gl.glClear(16384);
 		// Rods are drawn before popups so that popups overlay them.
 		batch.d();
 		

@@ -1,7 +1,7 @@
 package com.dalbetro.abacus.digital.free.resources;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.t;
+import com.badlogic.gdx.Preferences;
 
 public class SettingsStore {
 
@@ -17,7 +17,7 @@ public class SettingsStore {
 	
 	public boolean floatVisible;
 	
-	private static t prefs;
+	private static Preferences prefs;
 	
 	/**
 	 * Must run before load or save, which use prefs. Repeated calls do nothing.
@@ -26,27 +26,27 @@ public class SettingsStore {
 		
 		if (instance == null) {
 			instance = new SettingsStore();
-			prefs = Gdx.a.a("digital_abacus_prefs_3");
+			prefs = Gdx.app.getPreferences("digital_abacus_prefs_3");
 		}
 	}
 	
 	public void load() {
 		
 		// The defaults apply only when a key was never saved.
-		tileColor = prefs.b("color_tile", 17);
-		digitColor = prefs.b("color_digit", 20);
-		floatPosition = prefs.b("float_position", 0);
-		floatVisible = prefs.b("float_visible", true);
+		tileColor = prefs.getInteger("color_tile", 17);
+		digitColor = prefs.getInteger("color_digit", 20);
+		floatPosition = prefs.getInteger("float_position", 0);
+		floatVisible = prefs.getBoolean("float_visible", true);
 	}
 	
 	public void save() {
 		
-		prefs.a("color_tile", tileColor);
-		prefs.a("color_digit", digitColor);
-		prefs.a("float_position", floatPosition);
-		prefs.a("float_visible", floatVisible);
+		prefs.putInteger("color_tile", tileColor);
+		prefs.putInteger("color_digit", digitColor);
+		prefs.putInteger("float_position", floatPosition);
+		prefs.putBoolean("float_visible", floatVisible);
 		
 		// Values are written to storage only on this flush.
-		prefs.a();
+		prefs.flush();
 	}
 }

@@ -1,6 +1,6 @@
 package com.dalbetro.abacus.digital.free.resources;
 
-import com.badlogic.gdx.a.f;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.ac;
 import com.badlogic.gdx.graphics.g2d.aj;
 import com.badlogic.gdx.graphics.g2d.freetype.c;
@@ -19,7 +19,7 @@ public class TextureAssets {
 	
 	private static TextureAssets instance = null;
 	
-	public f manager;
+	public AssetManager manager;
 	
 	public a_2 digitImages;
 	
@@ -57,7 +57,7 @@ public class TextureAssets {
 	}
 	
 	public com.badlogic.gdx.graphics.g2d.b createFont(float fontSize, com.badlogic.gdx.graphics.b color) {
-		c fontGenerator = new c(Gdx.e.b("TitilliumWeb-Bold.ttf"));
+		c fontGenerator = new c(Gdx.files.internal("TitilliumWeb-Bold.ttf"));
         com.badlogic.gdx.graphics.g2d.freetype.f fontParameter = new com.badlogic.gdx.graphics.g2d.freetype.f();
         fontParameter.a = (int) fontSize;
         e fontData = fontGenerator.a(fontParameter);
@@ -76,17 +76,17 @@ public class TextureAssets {
         return font;
 	}
 	
-	public void load(f _manager) {
+	public void load(AssetManager _manager) {
 		
 		manager = _manager;
 		
-		manager.b("img/digital_abacus.pack", ac.class);
+		manager.load("img/digital_abacus.pack", ac.class);
 		
 		// Blocks until every queued asset has finished loading, so the atlas lookup below can find
 		// the pack.
-		manager.b();
+		manager.finishLoading();
 		
-		ac atlas = manager.a("img/digital_abacus.pack", ac.class);
+		ac atlas = manager.get("img/digital_abacus.pack", ac.class);
 		
 		for (o texture : atlas.b()) {
 			texture.a(q.Linear, q.Linear);

@@ -1,4 +1,4 @@
-package com.badlogic.gdx.d;
+package com.badlogic.gdx.input;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
@@ -7,11 +7,11 @@ import com.badlogic.gdx.InputAdapter;
  * Stand-in for libGDX's GestureDetector: turns touch events into taps, long presses and flings,
  * timed by the events' own times.
  */
-public class a extends InputAdapter {
+public class GestureDetector extends InputAdapter {
 	static final float HALF_SQUARE = 10;
 	static final long TAP_INTERVAL = 400, LONG_PRESS = 1100, FLING_DELAY = 150;
 
-	private final c listener;
+	private final GestureAdapter listener;
 	private final Pointer[] pointers = new Pointer[20];
 	private int tapCount;
 	private long lastTapTime;
@@ -23,7 +23,7 @@ public class a extends InputAdapter {
 		boolean inSquare, longPressed;
 	}
 
-	public a(c listener) {
+	public GestureDetector(GestureAdapter listener) {
 		this.listener = listener;
 		for (int i = 0; i < pointers.length; i++) {
 			pointers[i] = new Pointer();
@@ -31,32 +31,32 @@ public class a extends InputAdapter {
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer, int button) {
+	public boolean touchDown(int x, int y, int pointer, int button) {
 		if (pointer >= pointers.length) return false;
 		Pointer p = pointers[pointer];
 		p.downX = p.prevX = p.lastX = x;
 		p.downY = p.prevY = p.lastY = y;
-		p.downTime = p.prevTime = p.lastTime = Gdx.d.getCurrentEventTime();
+		p.downTime = p.prevTime = p.lastTime = Gdx.input.getCurrentEventTime();
 		p.inSquare = true;
 		p.longPressed = false;
 		return false;
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer) {
+	public boolean touchDragged(int x, int y, int pointer) {
 		if (pointer >= pointers.length) return false;
 		Pointer p = pointers[pointer];
-		long time = Gdx.d.getCurrentEventTime();
+		long time = Gdx.input.getCurrentEventTime();
 		checkLongPress(p, time);
 		track(p, x, y, time);
 		return false;
 	}
 
 	@Override
-	public boolean b(int x, int y, int pointer, int button) {
+	public boolean touchUp(int x, int y, int pointer, int button) {
 		if (pointer >= pointers.length) return false;
 		Pointer p = pointers[pointer];
-		long time = Gdx.d.getCurrentEventTime();
+		long time = Gdx.input.getCurrentEventTime();
 		checkLongPress(p, time);
 		if (p.longPressed) return false;
 		if (x != p.lastX || y != p.lastY) track(p, x, y, time);
@@ -66,17 +66,17 @@ public class a extends InputAdapter {
 			lastTapTime = time;
 			lastTapX = x;
 			lastTapY = y;
-			return listener.b(x, y, tapCount, button);
+			return listener.tap(x, y, tapCount, button);
 		}
 		if (time - p.lastTime > FLING_DELAY) return false;
 		float seconds = Math.max(p.lastTime - p.prevTime, 1) / 1000f;
-		return listener.a((p.lastX - p.prevX) / seconds, (p.lastY - p.prevY) / seconds, button);
+		return listener.fling((p.lastX - p.prevX) / seconds, (p.lastY - p.prevY) / seconds, button);
 	}
 
 	private void checkLongPress(Pointer p, long time) {
 		if (p.inSquare && !p.longPressed && time - p.downTime >= LONG_PRESS) {
 			p.longPressed = true;
-			listener.a(p.downX, p.downY);
+			listener.longPress(p.downX, p.downY);
 		}
 	}
 
@@ -92,5 +92,23 @@ public class a extends InputAdapter {
 
 	private static boolean near(float dx, float dy) {
 		return Math.abs(dx) <= HALF_SQUARE && Math.abs(dy) <= HALF_SQUARE;
+	}
+
+	/** Stand-in for libGDX's GestureAdapter: the gesture listener, handling nothing. */
+	public static class GestureAdapter {
+		/** Long press. */
+		public boolean longPress(float x, float y) {
+			return false;
+		}
+
+		/** Fling, with velocities in pixels per second. */
+		public boolean fling(float velocityX, float velocityY, int button) {
+			return false;
+		}
+
+		/** Tap, with the number of taps in a row. */
+		public boolean tap(float x, float y, int count, int button) {
+			return false;
+		}
 	}
 }

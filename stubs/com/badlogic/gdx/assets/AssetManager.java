@@ -1,4 +1,4 @@
-package com.badlogic.gdx.a;
+package com.badlogic.gdx.assets;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ac;
@@ -8,31 +8,31 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /** Stand-in for libGDX's AssetManager: loads the queued texture atlases from the app's files. */
-public class f {
+public class AssetManager {
 	private final ArrayList<String> queue = new ArrayList<>();
 	private final HashMap<String, Object> assets = new HashMap<>();
 
 	/** Queues a file; only texture atlases are loaded. */
-	public void b(String path, Class<?> type) {
+	public void load(String path, Class<?> type) {
 		queue.add(path);
 	}
 
 	/** Loads everything queued. */
-	public void b() {
+	public void finishLoading() {
 		for (String path : queue) {
-			assets.put(path, new ac(Gdx.e.b(path)));
+			assets.put(path, new ac(Gdx.files.internal(path)));
 		}
 		queue.clear();
 	}
 
-	public <T> T a(String path, Class<T> type) {
+	public <T> T get(String path, Class<T> type) {
 		Object asset = assets.get(path);
 		if (asset == null) throw new GdxRuntimeException("Asset not loaded: " + path);
 		return type.cast(asset);
 	}
 
 	/** Disposes what it loaded. */
-	public void c() {
+	public void dispose() {
 		assets.clear();
 	}
 }
