@@ -1,7 +1,7 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.g2d.freetype.e;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 import java.awt.Font;
 import java.awt.font.FontRenderContext;
@@ -17,9 +17,9 @@ public class b {
 	private final aj region;
 	public com.badlogic.gdx.graphics.b color;
 
-	public b(e data, a_2 regions, boolean flip) {
+	public b(e data, Array regions, boolean flip) {
 		font = data.font;
-		region = (aj)regions.a(0);
+		region = (aj)regions.get(0);
 	}
 
 	public void a(com.badlogic.gdx.graphics.b color) {

@@ -2,7 +2,7 @@ package com.badlogic.gdx.graphics.g2d.freetype;
 
 import com.badlogic.gdx.graphics.g2d.aj;
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 import java.awt.Font;
 
@@ -10,14 +10,14 @@ import java.awt.Font;
 public class e {
 	public final Font font;
 	public float e;
-	private final a_2 regions = new a_2();
+	private final Array regions = new Array();
 
 	public e(Font font) {
 		this.font = font;
-		regions.a(new aj(new o(font.getFontName())));
+		regions.add(new aj(new o(font.getFontName())));
 	}
 
-	public a_2 c() {
+	public Array c() {
 		return regions;
 	}
 }

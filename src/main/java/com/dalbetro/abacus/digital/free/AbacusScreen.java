@@ -2,9 +2,9 @@ package com.dalbetro.abacus.digital.free;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
 import com.dalbetro.abacus.digital.free.callbacks.WidgetHandler;
 import com.dalbetro.abacus.digital.free.callbacks.WidgetListener;
@@ -34,8 +34,8 @@ public class AbacusScreen {
 	WidgetListener widgetListener = new BeadListener(this);
 	IndexListener indexListener = new MenuListener(this );
 	
-	public a_2 rods = new a_2();
-	public a_2 beads = new a_2();
+	public Array rods = new Array();
+	public Array beads = new Array();
 	
 	Dialog dialog = new Dialog();
 	InfoMenu infoMenu = new InfoMenu();
@@ -68,9 +68,9 @@ public class AbacusScreen {
 	 */
 	public void updateActiveRod()
 	{
-		boolean hasRod = beads.b > 0;
+		boolean hasRod = beads.size > 0;
 		if (hasRod) {
-			activeRod = (Popup)beads.a(beads.b - 1);
+			activeRod = (Popup)beads.get(beads.size - 1);
 		}
 		else {
 			activeRod = null;
@@ -96,8 +96,8 @@ public class AbacusScreen {
 		int count = ((int)count2) - 2;
 		float gapX = (w-count*s)/count;
 		float gapY = (s/6);
-		i size = new i(s, s);
-		i pos = new i(w - size.d - gapX, 0);
+		Vector2 size = new Vector2(s, s);
+		Vector2 pos = new Vector2(w - size.x - gapX, 0);
 		
 		// Clamps a saved selection that no longer fits the current width and writes the clamped
 		// value back.
@@ -108,16 +108,16 @@ public class AbacusScreen {
 		
 		// Starts at the existing rod count, so a repeat call only appends missing rods and never
 		// removes extra ones.
-		for (int i = rods.b; i < count; i++) {
+		for (int i = rods.size; i < count; i++) {
 			ColumnLayout column = new ColumnLayout();
 			column.count = i;
 			column.icon.showHighlight = SettingsStore.instance.floatVisible && i == selectedIndex;
-			rods.a(column);
+			rods.add(column);
 			column.gapX = gapX;
 			column.gapY = gapY;
 			column.layout(pos, size);
 			// Rods are laid out right to left, so index 0 is the rightmost rod.
-			pos.d -= size.d + gapX;
+			pos.x -= size.x + gapX;
 		}
 		
 		layoutButtons(w, h);
@@ -130,7 +130,7 @@ public class AbacusScreen {
 	public void moveSelection(int dir)
 	{
 		int next = selectedIndex + dir;
-		if (next < 0 || next >= rods.b) {
+		if (next < 0 || next >= rods.size) {
 			if (SettingsStore.instance.floatVisible) {
 				// turn it off
 				setSelectionEnabled(false);
@@ -149,7 +149,7 @@ public class AbacusScreen {
 			rod.icon.showHighlight = false;
 		}
 		
-		ColumnLayout rod = (ColumnLayout)rods.a(next);
+		ColumnLayout rod = (ColumnLayout)rods.get(next);
 		rod.icon.showHighlight = true;
 	}
 	
@@ -159,7 +159,7 @@ public class AbacusScreen {
 	public void setSelectionEnabled(boolean enabled)
 	{
 		SettingsStore.instance.floatVisible = enabled;
-		ColumnLayout rod = (ColumnLayout)rods.a(selectedIndex);
+		ColumnLayout rod = (ColumnLayout)rods.get(selectedIndex);
 		rod.icon.showHighlight = SettingsStore.instance.floatVisible;
 	}
 
@@ -180,34 +180,34 @@ public class AbacusScreen {
 		AbacusGame.assets.largeFont = AbacusGame.assets.createFont(h2/4 * 0.35f, b.c);
 
 		initInfoMenu(w, h, w2, h2);
-		i size = initColorDialog(w, h);
+		Vector2 size = initColorDialog(w, h);
 		initHelpScreen(w, h, size);
 
 	}
 
 	// reuses the size vector of the color dialog
-	private void initHelpScreen(float w, float h, i size) {
+	private void initHelpScreen(float w, float h, Vector2 size) {
 		float h2 = h * 0.9f;
 		AbacusGame.assets.font = AbacusGame.assets.createFont(h2/5 * 0.3f, b.b);
 		helpScreen.loadFont();
 		// The help box is 1.1 times the measured hint width, capped to 0.85w before scaling, and
 		// uses 0.9 of the height.
-		size.a(helpScreen.measureHints(w*0.85f));
-		size.d *= 1.1f;
-		size.e = h2;
-		helpScreen.layout(new h((w - size.d)/2, (h - size.e)/2, size.d, size.e));
+		size.set(helpScreen.measureHints(w*0.85f));
+		size.x *= 1.1f;
+		size.y = h2;
+		helpScreen.layout(new Rectangle((w - size.x)/2, (h - size.y)/2, size.x, size.y));
 	}
 
-	private i initColorDialog(float w, float h) {
-		i size = new i(dialog.computeGridSize(h * 0.8f));
-		size.d *= 1.05f;
-		size.e *= 1.05f;
-		dialog.layout(new h((w - size.d)/2, (h - size.e)/2, size.d, size.e));
+	private Vector2 initColorDialog(float w, float h) {
+		Vector2 size = new Vector2(dialog.computeGridSize(h * 0.8f));
+		size.x *= 1.05f;
+		size.y *= 1.05f;
+		dialog.layout(new Rectangle((w - size.x)/2, (h - size.y)/2, size.x, size.y));
 		return size;
 	}
 
 	private void initInfoMenu(float w, float h, float w2, float h2) {
-		infoMenu.layout(new h((w-w2)/2, (h-h2)/2, w2, h2));
+		infoMenu.layout(new Rectangle((w-w2)/2, (h-h2)/2, w2, h2));
 	}
 	
 	public void setDigit(int i)
@@ -239,6 +239,6 @@ public class AbacusScreen {
 		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
 			rod.dispose();
 		}
-		rods.d();
+		rods.clear();
 	}
 }

@@ -11,7 +11,7 @@ class BeadListener implements WidgetListener {
 	}
 	@Override
 	public void onWidgetChanged(Popup w) {
-		screen.beads.a(w);
+		screen.beads.add(w);
 		screen.updateActiveRod();
 	}
 

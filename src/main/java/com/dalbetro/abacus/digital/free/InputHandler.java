@@ -4,16 +4,16 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.input.GestureDetector.GestureAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
 import com.dalbetro.abacus.digital.free.screens.Tile;
 
 public class InputHandler extends InputAdapter {
 	public AbacusScreen screen;
 	OrthographicCamera camera;
-	a_2 rods;
+	Array rods;
 	Vector3 touchPoint;
-	a_2 touches;
+	Array touches;
 	public GestureAdapter gestures;
 
 	public InputHandler(OrthographicCamera camera, AbacusScreen screen) 
@@ -23,10 +23,10 @@ public class InputHandler extends InputAdapter {
 		this.camera = camera;
 		this.rods = screen.rods;
 		this.touchPoint = new Vector3();
-		this.touches = new a_2();
+		this.touches = new Array();
 		// Five touch slots are created, one per pointer index 0 to 4.
 		for (int i = 0; i < 5; i++) {
-			touches.a(new TouchState(this));
+			touches.add(new TouchState(this));
 		}
 		this.gestures = new GestureHandler(this);
 	}
@@ -55,7 +55,7 @@ public class InputHandler extends InputAdapter {
 			return true; // just ignore them
 		}
 		// A drag only counts if touchDown started on a tile of some column.
-		TouchState state = (TouchState)touches.a(pointer);
+		TouchState state = (TouchState)touches.get(pointer);
 		if (!state.active) {
 			return false;
 		}
@@ -65,7 +65,7 @@ public class InputHandler extends InputAdapter {
 		touchPoint.set(screenX, screenY,  0);
 		camera.a(touchPoint);
 
-		ColumnLayout column = (ColumnLayout)rods.a(state.columnIndex);
+		ColumnLayout column = (ColumnLayout)rods.get(state.columnIndex);
 		Tile t = column.findTile(touchPoint.x, touchPoint.y);
 
 		if (t == null) {
@@ -91,7 +91,7 @@ public class InputHandler extends InputAdapter {
 			state.lastY = touchPoint.y;
 			
 			for (int i = t.index2; i >= 0; i--) {
-				Tile subTile = (Tile)column.tiles.a(i);
+				Tile subTile = (Tile)column.tiles.get(i);
 				if (!subTile.on) {
 					subTile.setOn(true);
 				}
@@ -102,8 +102,8 @@ public class InputHandler extends InputAdapter {
 			state.lastY = touchPoint.y;
 
 			// The last tile is never switched off by this loop.
-			for (int i = t.index2; i < column.tiles.b - 1; i++) {
-				Tile subTile = (Tile)column.tiles.a(i);
+			for (int i = t.index2; i < column.tiles.size - 1; i++) {
+				Tile subTile = (Tile)column.tiles.get(i);
 				if (subTile.on) {
 					subTile.setOn(false);
 				}
@@ -131,13 +131,13 @@ public class InputHandler extends InputAdapter {
 			return allow;
 		}
 		
-		for (int i = 0; i < rods.b; i++) {
-			ColumnLayout column = ((ColumnLayout)rods.a(i));
+		for (int i = 0; i < rods.size; i++) {
+			ColumnLayout column = ((ColumnLayout)rods.get(i));
 			if (!column.contains(touchPoint.x, touchPoint.y)) {
 				continue;
 			}
 			// locate the touch in the column
-			TouchState state = (TouchState)touches.a(pointer);
+			TouchState state = (TouchState)touches.get(pointer);
 			state.active = true;
 			state.columnIndex = column.count;
 			Tile t = column.findTile(touchPoint.x, touchPoint.y);
@@ -164,7 +164,7 @@ public class InputHandler extends InputAdapter {
 				state.direction = 1;
 				// switch on this tile and the ones below its index
 				for (int i2 = t.index2; i2 >= 0; i2--) {
-					Tile subTile = (Tile)column.tiles.a(i2);
+					Tile subTile = (Tile)column.tiles.get(i2);
 					if (!subTile.on) {
 						subTile.setOn(true);
 					}
@@ -173,8 +173,8 @@ public class InputHandler extends InputAdapter {
 			else {
 				state.direction = -1;
 				// switch off this tile and the ones above its index
-				for (int i2 = t.index2; i2 < column.tiles.b - 1; i2++) {
-					Tile subTile = (Tile)column.tiles.a(i2);
+				for (int i2 = t.index2; i2 < column.tiles.size - 1; i2++) {
+					Tile subTile = (Tile)column.tiles.get(i2);
 					if (subTile.on) {
 						subTile.setOn(false);
 					}
@@ -200,7 +200,7 @@ public class InputHandler extends InputAdapter {
 		}
 		else {
 			// reset the state of the given touch
-			TouchState state = (TouchState)touches.a(pointer);
+			TouchState state = (TouchState)touches.get(pointer);
 			state.reset();
 		}
 		

@@ -3,7 +3,7 @@ package com.dalbetro.abacus.digital.free;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
 import com.dalbetro.abacus.digital.free.screens.Popup;
 
@@ -11,7 +11,7 @@ public class Renderer {
 
 	public OrthographicCamera camera;
 	public ab batch;
-	public a_2 rods;
+	public Array rods;
 	AbacusScreen screen;
 	
 	public Renderer(AbacusScreen screen)
@@ -35,8 +35,8 @@ public class Renderer {
 		}
 		
 		// active rod will be the last one drawn
-		for (int i = 0; i < screen.beads.b; i++) {
-			Popup w = (Popup)screen.beads.a(i);
+		for (int i = 0; i < screen.beads.size; i++) {
+			Popup w = (Popup)screen.beads.get(i);
 			w.draw(batch);
 		}
 		

@@ -15,7 +15,7 @@ class RowListener implements WidgetHandler {
 	 */
 	@Override
 	public void handle(Popup w) {
-		screen.beads.b(w, false);
+		screen.beads.removeValue(w, false);
 		screen.updateActiveRod();
 
 		switch (w.result) {

@@ -80,7 +80,7 @@ class Launch {
 
 	/** Presses the actor's centre, holds it still for the time and lifts. */
 	void press(Actor actor, long millis) {
-		float x = actor.bounds.c + actor.bounds.e / 2, y = actor.bounds.d + actor.bounds.f / 2;
+		float x = actor.bounds.x + actor.bounds.width / 2, y = actor.bounds.y + actor.bounds.height / 2;
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		frames(millis);
 		touch(MotionEvent.ACTION_UP, x, y);
@@ -90,13 +90,13 @@ class Launch {
 	/** Opens the colour dialog by a long press on the target, touches a swatch and OK. */
 	void pickColour(Actor target, int swatch) {
 		longPress(target);
-		tap((Actor)screen.dialog.grid.cells.a(swatch));
+		tap((Actor)screen.dialog.grid.cells.get(swatch));
 		tap(screen.dialog.okButton);
 	}
 
 	/** Presses the actor's centre, drags it dx to the side and lifts. */
 	void swipe(Actor actor, float dx) {
-		drag(actor.bounds.c + actor.bounds.e / 2, actor.bounds.d + actor.bounds.f / 2, dx, 0);
+		drag(actor.bounds.x + actor.bounds.width / 2, actor.bounds.y + actor.bounds.height / 2, dx, 0);
 	}
 
 	/** Presses at a world point, drags by dx and dy in two quick steps and lifts. */

@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 public class LifecycleTest {
 
 	static ColumnLayout rod(Launch app, int index) {
-		return (ColumnLayout)app.screen.rods.a(index);
+		return (ColumnLayout)app.screen.rods.get(index);
 	}
 
 	static void assertHighlighted(Launch app, int index) {
-		for (int i = 0; i < app.screen.rods.b; i++) {
+		for (int i = 0; i < app.screen.rods.size; i++) {
 			assertEquals(i == index, rod(app, i).icon.showHighlight);
 		}
 	}
@@ -28,7 +28,7 @@ public class LifecycleTest {
 	@Test
 	public void settingsChosenInOneRunAreShownInTheNext() {
 		Launch first = new Launch();
-		first.pickColour((Actor)rod(first, 0).tiles.a(0), 5);
+		first.pickColour((Actor)rod(first, 0).tiles.get(0), 5);
 		first.pickColour(rod(first, 0).icon, 3);
 		first.swipe(rod(first, 0).icon, -80);
 		first.swipe(rod(first, 1).icon, -80);
@@ -55,16 +55,16 @@ public class LifecycleTest {
 		first.controller.pause().stop();
 		Launch second = new Launch();
 		second.controller.pause().stop().destroy();
-		assertEquals(0, second.screen.rods.b);
+		assertEquals(0, second.screen.rods.size);
 		assertFalse(AbacusGame.assets.loaded);
 
 		first.controller.restart().resume();
 		assertTrue(AbacusGame.assets.loaded);
-		first.tap((Actor)rod(first, 0).tiles.a(1));
+		first.tap((Actor)rod(first, 0).tiles.get(1));
 		first.frames(300);
 		assertEquals(2, rod(first, 0).icon.frame);
 
 		Launch third = new Launch();
-		assertTrue(third.screen.rods.b > 0);
+		assertTrue(third.screen.rods.size > 0);
 	}
 }

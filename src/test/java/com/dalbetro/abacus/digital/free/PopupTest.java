@@ -22,14 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 public class PopupTest {
 	final Launch app = new Launch();
 	final AbacusScreen screen = app.screen;
-	final ColumnLayout rod = (ColumnLayout)screen.rods.a(0);
+	final ColumnLayout rod = (ColumnLayout)screen.rods.get(0);
 
 	Actor swatch(int index) {
-		return (Actor)screen.dialog.grid.cells.a(index);
+		return (Actor)screen.dialog.grid.cells.get(index);
 	}
 
 	void pickBeadColour(int swatch, Actor closeWith) {
-		app.longPress((Tile)rod.tiles.a(0));
+		app.longPress((Tile)rod.tiles.get(0));
 		assertTrue(screen.dialog.visible);
 		assertEquals(10, screen.dialog.mode);
 		assertEquals(SettingsStore.instance.tileColor, screen.dialog.grid.selectedIndex);
@@ -44,7 +44,7 @@ public class PopupTest {
 		assertEquals(5, SettingsStore.instance.tileColor);
 		for (ColumnLayout column : (Iterable<ColumnLayout>)screen.rods) {
 			for (int i = 0; i < 5; i++) {
-				assertSame(screen.dialog.grid.getColor(5), Launch.field(column.tiles.a(i), "activeColor"));
+				assertSame(screen.dialog.grid.getColor(5), Launch.field(column.tiles.get(i), "activeColor"));
 			}
 		}
 

@@ -17,9 +17,9 @@ public class StartTest {
 		Launch app = new Launch();
 		int width = app.view.getWidth(), height = app.view.getHeight();
 		assertTrue(width > height);
-		assertEquals((int)(width / (height / 7f)) - 2, app.screen.rods.b);
-		for (int i = 0; i < app.screen.rods.b; i++) {
-			assertEquals(i == 0, ((ColumnLayout)app.screen.rods.a(i)).icon.showHighlight);
+		assertEquals((int)(width / (height / 7f)) - 2, app.screen.rods.size);
+		for (int i = 0; i < app.screen.rods.size; i++) {
+			assertEquals(i == 0, ((ColumnLayout)app.screen.rods.get(i)).icon.showHighlight);
 		}
 	}
 }

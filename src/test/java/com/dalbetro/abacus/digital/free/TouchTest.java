@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TouchTest {
 	final Launch app = new Launch();
-	final ColumnLayout rod = (ColumnLayout)app.screen.rods.a(0);
+	final ColumnLayout rod = (ColumnLayout)app.screen.rods.get(0);
 
 	Tile tile(int index) {
-		return (Tile)rod.tiles.a(index);
+		return (Tile)rod.tiles.get(index);
 	}
 
 	void assertBeads(String expected) {
@@ -34,7 +34,7 @@ public class TouchTest {
 
 	void assertDigit(int value) {
 		assertEquals(value, rod.icon.frame);
-		assertSame(AbacusGame.assets.digitImages.a(value), rod.icon.iconRegion);
+		assertSame(AbacusGame.assets.digitImages.get(value), rod.icon.iconRegion);
 	}
 
 	@Test
@@ -54,12 +54,12 @@ public class TouchTest {
 	}
 
 	float middle(int index) {
-		return tile(index).bounds.d + tile(index).bounds.f / 2;
+		return tile(index).bounds.y + tile(index).bounds.height / 2;
 	}
 
 	@Test
 	public void draggingUpTurnsOnAndDraggingDownTurnsOff() {
-		float x = tile(0).bounds.c + tile(0).bounds.e / 2;
+		float x = tile(0).bounds.x + tile(0).bounds.width / 2;
 		app.drag(x, middle(0), 0, middle(3) - middle(0));
 		assertBeads("11110");
 		app.drag(x, middle(2), 0, middle(0) - middle(2));
@@ -80,7 +80,7 @@ public class TouchTest {
 	}
 
 	boolean highlighted(int index) {
-		return ((ColumnLayout)app.screen.rods.a(index)).icon.showHighlight;
+		return ((ColumnLayout)app.screen.rods.get(index)).icon.showHighlight;
 	}
 
 	@Test
@@ -107,7 +107,7 @@ public class TouchTest {
 			properties[i] = new MotionEvent.PointerProperties();
 			properties[i].id = i;
 			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = tile(0).bounds.c + 5;
+			coords[i].x = tile(0).bounds.x + 5;
 			coords[i].y = app.view.getHeight() - middle(i < 5 ? i : 1);
 		}
 		long now = android.os.SystemClock.uptimeMillis();

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.j;
 import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.graphics.q;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 public class TextureAssets {
 
@@ -21,7 +21,7 @@ public class TextureAssets {
 	
 	public AssetManager manager;
 	
-	public a_2 digitImages;
+	public Array digitImages;
 	
 	public aj tile;
 	public aj digitDot;	
@@ -105,12 +105,12 @@ public class TextureAssets {
 		
 		borderPatch = atlas.c("border");
 		
-		digitImages = new a_2();
+		digitImages = new Array();
 		
 		// Reads the indexed regions "digit" 0 through 9, in order, so that list position matches
 		// the digit.
 		for ( int i = 0; i < 10; i++) {
-			digitImages.a(atlas.a("digit", i));
+			digitImages.add(atlas.a("digit", i));
 		}
 		
 		tile = atlas.a("tile");
@@ -125,7 +125,7 @@ public class TextureAssets {
 	public void dispose() {
 		
 		loaded =false;
-		digitImages.d();
+		digitImages.clear();
 		font.c();
 		largeFont.c();
 	}

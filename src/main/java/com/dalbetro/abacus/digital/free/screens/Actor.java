@@ -1,21 +1,21 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Rectangle;
 
 public abstract class Actor {
 
-	public h bounds = new h();
+	public Rectangle bounds = new Rectangle();
 	public int index;
 	
 	public void setBounds(float x, float y, float width, float height) {
-		bounds.a(x, y, width, height);
+		bounds.set(x, y, width, height);
 	}
 	
 	/**
 	 * The edges are excluded, so a touch exactly on the border does not count as inside.
 	 */
 	public boolean contains(float x, float y) {
-		return (x > bounds.c && x < bounds.c + bounds.e) &&
-				(y > bounds.d && y < bounds.d + bounds.f);
+		return (x > bounds.x && x < bounds.x + bounds.width) &&
+				(y > bounds.y && y < bounds.y + bounds.height);
 	}
 }

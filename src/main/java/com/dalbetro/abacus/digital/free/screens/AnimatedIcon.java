@@ -3,7 +3,7 @@ package com.dalbetro.abacus.digital.free.screens;
 import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.aj;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
 /**
@@ -17,20 +17,20 @@ public class AnimatedIcon extends Actor{
 	public float elapsed = 0, iconX;
 	public boolean flashing;
 	public b tint;
-	public i highlightSize;
+	public Vector2 highlightSize;
 	public boolean showHighlight;
 	int speed = 25;
 
 	public AnimatedIcon(){
 		backRegion = AbacusGame.assets.digitBackground;
-		iconRegion = (aj)AbacusGame.assets.digitImages.a(frame);
+		iconRegion = (aj)AbacusGame.assets.digitImages.get(frame);
 		highlightRegion = AbacusGame.assets.digitDot;
-		highlightSize = new i();
+		highlightSize = new Vector2();
 	}
 
 	public void update(float delta){
 		if(flashing){
-			iconRegion = (aj)AbacusGame.assets.digitImages.a(frame);
+			iconRegion = (aj)AbacusGame.assets.digitImages.get(frame);
 			advance(delta);
 		}
 	}
@@ -40,26 +40,26 @@ public class AnimatedIcon extends Actor{
 		super.setBounds(x, y, width, height);
 
 		//maintain aspect ratio
-		float ratio = (bounds.f/iconRegion.m());
+		float ratio = (bounds.height/iconRegion.m());
 		width = iconRegion.l() * ratio;
-		float widthDifference = bounds.e - width;
-		bounds.e = width;
-		bounds.c += widthDifference/2;
+		float widthDifference = bounds.width - width;
+		bounds.width = width;
+		bounds.x += widthDifference/2;
 
-		highlightSize.a(highlightRegion.l() * ratio, highlightRegion.m() * ratio);
+		highlightSize.set(highlightRegion.l() * ratio, highlightRegion.m() * ratio);
 		// The highlight is placed just to the right of the icon.
-		iconX = bounds.c + bounds.e;
+		iconX = bounds.x + bounds.width;
 	}
 
 
 	public void draw(ab batch){
 		batch.a(tint);
-		batch.a(backRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+		batch.a(backRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 
 		if(!flashing){
-			batch.a(iconRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+			batch.a(iconRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 			if(showHighlight){
-				batch.a(highlightRegion, iconX, bounds.d, highlightSize.d, highlightSize.e);
+				batch.a(highlightRegion, iconX, bounds.y, highlightSize.x, highlightSize.y);
 			}
 		}
 		batch.a(b.b);

@@ -27,13 +27,13 @@ public class CloseButton extends Actor{
 
 	public void draw(ab batch){
 		batch.a(owner.tipsButton.tint);
-		batch.a(backRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+		batch.a(backRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 
 		batch.a(b.b);
 		if(!pressed){
-			batch.a(iconRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+			batch.a(iconRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 		}
-		batch.a(frontRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+		batch.a(frontRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 	}
 
 	public boolean touchDown(int pointer, float x, float y){

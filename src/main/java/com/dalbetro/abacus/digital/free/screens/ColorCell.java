@@ -3,7 +3,7 @@ package com.dalbetro.abacus.digital.free.screens;
 import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.aj;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Rectangle;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
 /**
@@ -13,11 +13,11 @@ public class ColorCell extends Actor{
 	public boolean selected = false;
 	public aj baseRegion, selectedRegion;
 	public b fillColor;
-	h innerBounds;
+	Rectangle innerBounds;
 
 	public ColorCell(){
 		loadRegions();
-		innerBounds = new h();
+		innerBounds = new Rectangle();
 	}
 
 	public void loadRegions(){
@@ -37,8 +37,8 @@ public class ColorCell extends Actor{
 		float innerWidth = width * sizeFactor;
 		float innerHeight = height * sizeFactorY;
 
-		innerBounds.a( bounds.c + (width - innerWidth)/2,
-				bounds.d + (height - innerHeight)/2,
+		innerBounds.set( bounds.x + (width - innerWidth)/2,
+				bounds.y + (height - innerHeight)/2,
 				innerWidth,
 				innerHeight);
 	}
@@ -46,11 +46,11 @@ public class ColorCell extends Actor{
 
 	public void draw(ab batch){
 		batch.a(fillColor);
-		batch.a(baseRegion, bounds.c,bounds.d,bounds.e,bounds.f);
+		batch.a(baseRegion, bounds.x,bounds.y,bounds.width,bounds.height);
 
 		batch.a(b.b);
 
 		if(selected)
-			batch.a(selectedRegion,innerBounds.c,innerBounds.d, innerBounds.e,innerBounds.f);
+			batch.a(selectedRegion,innerBounds.x,innerBounds.y, innerBounds.width,innerBounds.height);
 	}
 }

@@ -3,9 +3,9 @@ package com.dalbetro.abacus.digital.free.screens;
 import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
 import java.util.Iterator;
@@ -20,16 +20,16 @@ public class ColorGrid extends Actor{
 	int columns = 7, rows = 5;
 
 	public j panelRegion;
-	public a_2 cells;
+	public Array cells;
 
 	public ColorGrid(){
 		panelRegion = AbacusGame.assets.backgroundPatch;
 		
-		cells = new a_2();
+		cells = new Array();
 		createCells();
 	}
 
-	public i computeLayout(float screenBorderPadding){
+	public Vector2 computeLayout(float screenBorderPadding){
 		// Cells are sized from the height, fitting rows plus one cell into the given length. The
 		// gaps are a column's or row's share of a cell.
 		cellSize = screenBorderPadding/(rows + 1);
@@ -41,29 +41,29 @@ public class ColorGrid extends Actor{
 		gridHeight = (cellSize + gapY) * rows;
 		gridWidth = (cellSize + gapX) * columns;
 
-		return new i(gridWidth, gridHeight);
+		return new Vector2(gridWidth, gridHeight);
 	}
 
 	public void layoutCells(){
-		i gridOrigin = new i(bounds.c + (bounds.e - gridWidth)/2, bounds.d + (bounds.f - gridHeight)/2);
+		Vector2 gridOrigin = new Vector2(bounds.x + (bounds.width - gridWidth)/2, bounds.y + (bounds.height - gridHeight)/2);
 		// Layout starts at the bottom-left and fills rows left to right, wrapping upward after
 		// every 7 cells.
-		h cellBounds = new h(gridOrigin.d + gapX / 2, gridOrigin.e + gapY / 2, cellDrawSize, cellSize);
+		Rectangle cellBounds = new Rectangle(gridOrigin.x + gapX / 2, gridOrigin.y + gapY / 2, cellDrawSize, cellSize);
 		int i = 0;
-		for(int count = 0; count < cells.b; ++count){
-			ColorCell cell = (ColorCell)cells.a(count);
-			cell.setBounds(cellBounds.c, cellBounds.d, cellBounds.e, cellBounds.f);
-			cellBounds.c += cellSize + gapX;
+		for(int count = 0; count < cells.size; ++count){
+			ColorCell cell = (ColorCell)cells.get(count);
+			cell.setBounds(cellBounds.x, cellBounds.y, cellBounds.width, cellBounds.height);
+			cellBounds.x += cellSize + gapX;
 			if(++i >= columns){
-				cellBounds.c = gridOrigin.d + gapX/2;
-				cellBounds.d += cellSize + gapY;
+				cellBounds.x = gridOrigin.x + gapX/2;
+				cellBounds.y += cellSize + gapY;
 				i = 0;
 			}
 		}
 	}
 
 	public void draw(ab batch){
-		panelRegion.a(batch, bounds.c,bounds.d,bounds.e,bounds.f);
+		panelRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
 		Iterator<ColorCell> cell = cells.iterator();
 		while(cell.hasNext()){
@@ -71,8 +71,8 @@ public class ColorGrid extends Actor{
 		}
 	}
 
-	public void fitTo(h destination){
-		bounds.a(destination);
+	public void fitTo(Rectangle destination){
+		bounds.set(destination);
 		layoutCells();
 	}
 
@@ -85,7 +85,7 @@ public class ColorGrid extends Actor{
 			cell.next().selected = false;
 		}
 		
-		((ColorCell)cells.a(index)).selected = true;
+		((ColorCell)cells.get(index)).selected = true;
 		selectedIndex = index;
 	}
 
@@ -98,7 +98,7 @@ public class ColorGrid extends Actor{
 	}
 
 	public b getColor(int index){
-		return ((ColorCell)cells.a(index)).fillColor;
+		return ((ColorCell)cells.get(index)).fillColor;
 	}
 
 	public void createCells(){
@@ -121,7 +121,7 @@ public class ColorGrid extends Actor{
 			ColorCell cell = new ColorCell();
 			cell.index = count;
 			cell.fillColor = b.a(colors[count]);
-			cells.a(cell);
+			cells.add(cell);
 		}
 	}
 
@@ -140,7 +140,7 @@ public class ColorGrid extends Actor{
 		}
 
 		if(selectedIndex != currentSelection){
-			((ColorCell)cells.a(currentSelection)).selected = false;
+			((ColorCell)cells.get(currentSelection)).selected = false;
 		}
 	}
 }

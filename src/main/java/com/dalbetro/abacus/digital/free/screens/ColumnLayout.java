@@ -2,8 +2,8 @@ package com.dalbetro.abacus.digital.free.screens;
 
 import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.AbacusScreen;
 
 import java.util.Iterator;
@@ -13,19 +13,19 @@ import java.util.Iterator;
  * column total.
  */
 public class ColumnLayout {
-	public i origin, size;
-	public a_2 tiles;
-	public i extent;
+	public Vector2 origin, size;
+	public Array tiles;
+	public Vector2 extent;
 	public float gapX, gapY;
 	public int count;
 
 	public AnimatedIcon icon;
 
 	public ColumnLayout(){
-		origin = new i();
-		size = new i();
-		tiles = new a_2();
-		extent = new i();
+		origin = new Vector2();
+		size = new Vector2();
+		tiles = new Array();
+		extent = new Vector2();
 		icon = new AnimatedIcon();
 		icon.tint = AbacusScreen.correctColor;
 
@@ -34,7 +34,7 @@ public class ColumnLayout {
 		for(int i = 0; i < 5; ++i){
 			Tile tile = new Tile(height);
 			tile.index2 = i;
-			tiles.a(tile);
+			tiles.add(tile);
 			if(i == 3){
 				height = 5;
 			}
@@ -86,42 +86,42 @@ public class ColumnLayout {
 		icon.draw(batch);
 	}
 
-	public void layout(i position, i tileSize){
+	public void layout(Vector2 position, Vector2 tileSize){
 		//size per tile
 
-		this.origin.a(position);
-		this.size.a(tileSize);
+		this.origin.set(position);
+		this.size.set(tileSize);
 
-		i columnPosition = new i((origin.d + gapX/2),(origin.e + gapY/2));
+		Vector2 columnPosition = new Vector2((origin.x + gapX/2),(origin.y + gapY/2));
 
-		extent.a(size.d, 0);
+		extent.set(size.x, 0);
 
 		for(int i = 0; i < 5; ++i){
-			Tile tile = (Tile)tiles.a(i);
-			tile.setBounds(columnPosition.d, columnPosition.e, size.d, size.e);
-			extent.e += gapY + size.e;
+			Tile tile = (Tile)tiles.get(i);
+			tile.setBounds(columnPosition.x, columnPosition.y, size.x, size.y);
+			extent.y += gapY + size.y;
 			// After the fourth tile one extra slot is skipped, leaving a gap between the ones
 			// tiles and the five tile.
 			if(i != 4){
 				//place the next tile
-				columnPosition.e += gapY + size.e;
+				columnPosition.y += gapY + size.y;
 				if(i == 3){
-					columnPosition.e += gapY + size.e;
+					columnPosition.y += gapY + size.y;
 				}
 			}
 		}
 
 		// This steps back one slot from the five tile. With 0-based slots, tiles occupy 0-3 and 5,
 		// and the icon lands in slot 4, the gap.
-		columnPosition.e -= gapY + size.e;
-		icon.setBounds(columnPosition.d, columnPosition.e, size.d, size.e);
+		columnPosition.y -= gapY + size.y;
+		icon.setBounds(columnPosition.x, columnPosition.y, size.x, size.y);
 
-		extent.e += gapY + size.e;;
+		extent.y += gapY + size.y;;
 	}
 
 	public boolean contains(float x, float y){
-		return x > origin.d && x < (origin.d + extent.d) &&
-				y > origin.e && y < (origin.e + extent.e);
+		return x > origin.x && x < (origin.x + extent.x) &&
+				y > origin.y && y < (origin.y + extent.y);
 	}
 
 	public Tile findTile(float x, float y){
@@ -140,6 +140,6 @@ public class ColumnLayout {
 		while(tile.hasNext()){
 			tile.next().dispose();
 		}
-		tiles.d();
+		tiles.clear();
 	}
 }

@@ -1,9 +1,9 @@
 package com.dalbetro.abacus.digital.free.screens;
 
 import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
 import com.dalbetro.abacus.digital.free.resources.SettingsStore;
 
@@ -13,11 +13,11 @@ import com.dalbetro.abacus.digital.free.resources.SettingsStore;
  */
 public class Dialog extends Popup{
 	public ColorGrid grid;
-	a_2 cells;
-	public i gridSize, buttonSize;
+	Array cells;
+	public Vector2 gridSize, buttonSize;
 	public int selectedIndex, mode;
 	public LabelButton okButton, menuButton, cancelButton;
-	public i resultSize = new i();
+	public Vector2 resultSize = new Vector2();
 
 	public Dialog(){
 		grid = new ColorGrid();
@@ -32,8 +32,8 @@ public class Dialog extends Popup{
 		cancelButton = new LabelButton("Cancel");
 		cancelButton.index = 12;
 
-		gridSize = new i();
-		buttonSize = new i();
+		gridSize = new Vector2();
+		buttonSize = new Vector2();
 	}
 
 	/**
@@ -41,28 +41,28 @@ public class Dialog extends Popup{
 	 * @param parentWidth
 	 * @return requiredSize
 	 */
-	public i computeGridSize(float parentWidth){
+	public Vector2 computeGridSize(float parentWidth){
 		// This is the width left for the grid, 90% of the parent width.
 		float screenBorderPadding = parentWidth*0.9f;
 
-		i grid_size = grid.computeLayout(screenBorderPadding);
+		Vector2 grid_size = grid.computeLayout(screenBorderPadding);
 
 		float dialogPadding = 1.05f;
-		gridSize.a(grid_size);
+		gridSize.set(grid_size);
 		// Grow the grid by 5% on each axis so the panel has a margin around the cells.
-		gridSize.d *= dialogPadding;
-		gridSize.e *= dialogPadding;
+		gridSize.x *= dialogPadding;
+		gridSize.y *= dialogPadding;
 
 		float buttonHeightFactor = 0.15f;
 		// The button row is as wide as the padded grid and 15% of its height.
-		buttonSize.a(gridSize.d, gridSize.e * buttonHeightFactor);
+		buttonSize.set(gridSize.x, gridSize.y * buttonHeightFactor);
 
 
-		float topPadding = buttonSize.e/3;
+		float topPadding = buttonSize.y/3;
 		// The total height is grid, then a third of a button height as a gap, then the buttons.
 		// For a grid of 100x100 this gives a button height of 15, a gap of 5 and a result of
 		// 100x120.
-		resultSize.a(gridSize.d, gridSize.e + buttonSize.e + topPadding);
+		resultSize.set(gridSize.x, gridSize.y + buttonSize.y + topPadding);
 		return resultSize;
 	}
 
@@ -97,54 +97,54 @@ public class Dialog extends Popup{
 	}
 
 	@Override
-	public void layout(h destination){
+	public void layout(Rectangle destination){
 		// computeGridSize must already have run, since resultSize, gridSize and buttonSize are
 		// read here.
 		super.layout(destination);
 
-		float dialogMaxX = destination.e;
-		float dialogMaxY = destination.f;
-		float dialogWidth = resultSize.d;
-		float dialogHeight = resultSize.e;
+		float dialogMaxX = destination.width;
+		float dialogMaxY = destination.height;
+		float dialogWidth = resultSize.x;
+		float dialogHeight = resultSize.y;
 
-		float dialogX = destination.c + (dialogMaxX - dialogWidth)/2;
-		float dialogY = destination.d + (dialogMaxY - dialogHeight)/2;
-		h dialogRect = new h(dialogX, dialogY, dialogWidth, dialogHeight);
+		float dialogX = destination.x + (dialogMaxX - dialogWidth)/2;
+		float dialogY = destination.y + (dialogMaxY - dialogHeight)/2;
+		Rectangle dialogRect = new Rectangle(dialogX, dialogY, dialogWidth, dialogHeight);
 
 		//grid size and position
-		float gridWidth = gridSize.d;
-		float gridHeight = gridSize.e;
-		float gridX = dialogRect.c + (dialogRect.e - gridWidth)/2;
+		float gridWidth = gridSize.x;
+		float gridHeight = gridSize.y;
+		float gridX = dialogRect.x + (dialogRect.width - gridWidth)/2;
 		// The grid is anchored to the top edge of the dialog, and the buttons sit on its bottom
 		// edge.
-		float gridY = dialogRect.d + dialogRect.f - gridHeight;
+		float gridY = dialogRect.y + dialogRect.height - gridHeight;
 
-		h rect = new h(gridX, gridY, gridWidth, gridHeight);
+		Rectangle rect = new Rectangle(gridX, gridY, gridWidth, gridHeight);
 		grid.fitTo(rect);
 
-		float shortSpaceWidth = buttonSize.d;
+		float shortSpaceWidth = buttonSize.x;
 
 		float buttonAreaBorderPadding = 3.5f;
 
 		// Each button is a 3.5th of the row width, and a gap of half a button width separates OK
 		// from Menu.
 		float buttonWidth = shortSpaceWidth/buttonAreaBorderPadding;
-		float buttonHeight = buttonSize.e;
+		float buttonHeight = buttonSize.y;
 		//buttons along the bottom edge
-		float backbuttonX = dialogRect.c;
-		float backbuttonY = dialogRect.d;
-		h backRect = new h(backbuttonX, backbuttonY, buttonWidth, buttonHeight);
+		float backbuttonX = dialogRect.x;
+		float backbuttonY = dialogRect.y;
+		Rectangle backRect = new Rectangle(backbuttonX, backbuttonY, buttonWidth, buttonHeight);
 
 		float gapSize = buttonWidth / 2;
 
-		float backMenuButtonX = (dialogRect.c + backRect.e) + gapSize/2;
-		float backMenuButtonY = dialogRect.d;
-		h menuRect = new h(backMenuButtonX, backMenuButtonY, buttonWidth, buttonHeight);
+		float backMenuButtonX = (dialogRect.x + backRect.width) + gapSize/2;
+		float backMenuButtonY = dialogRect.y;
+		Rectangle menuRect = new Rectangle(backMenuButtonX, backMenuButtonY, buttonWidth, buttonHeight);
 
 		// Cancel is right-aligned with the dialog.
-		float nextbuttonX = (dialogRect.c + dialogRect.e)-buttonWidth;
-		float nextbuttonY = dialogRect.d;
-		h nextRect = new h(nextbuttonX, nextbuttonY, buttonWidth, buttonHeight);
+		float nextbuttonX = (dialogRect.x + dialogRect.width)-buttonWidth;
+		float nextbuttonY = dialogRect.y;
+		Rectangle nextRect = new Rectangle(nextbuttonX, nextbuttonY, buttonWidth, buttonHeight);
 
 		okButton.fitTo(backRect);
 		menuButton.fitTo(menuRect);

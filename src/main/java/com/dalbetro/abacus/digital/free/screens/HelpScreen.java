@@ -3,8 +3,8 @@ package com.dalbetro.abacus.digital.free.screens;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
 public class HelpScreen extends Popup {
@@ -21,17 +21,17 @@ public class HelpScreen extends Popup {
 	
 	public float gap;
 	
-	public i colorHintPosition = new i();
-	public i digitHintPosition = new i();
-	public i hideHintPosition = new i();
-	public i resetHintPosition = new i();
+	public Vector2 colorHintPosition = new Vector2();
+	public Vector2 digitHintPosition = new Vector2();
+	public Vector2 hideHintPosition = new Vector2();
+	public Vector2 resetHintPosition = new Vector2();
 	
 	f colorBounds = new f();
 	f digitBounds = new f();
 	f hideBounds = new f();
 	f resetBounds = new f();
 	
-	h bounds2 = new h();
+	Rectangle bounds2 = new Rectangle();
 	
 	public HelpScreen() {
 		
@@ -43,11 +43,11 @@ public class HelpScreen extends Popup {
 	 * Must run after loadFont, since it measures with font. Only the wrapped heights are kept, in
 	 * the shared bounds fields, and layout later reads them, so call this before layout.
 	 */
-	public i measureHints(float width) {
-		i size = new i();
+	public Vector2 measureHints(float width) {
+		Vector2 size = new Vector2();
 		
 		// The wrap width is stored here, and drawContent and layout reuse it as the content width.
-		bounds2.e = width;
+		bounds2.width = width;
 		
 		font.a(colorHint, width, colorBounds);
 		font.a(digitHint, width, digitBounds);
@@ -60,14 +60,14 @@ public class HelpScreen extends Popup {
 			
 			// Keeps the tallest hint height; size starts at zero, so an empty list would give
 			// zero.
-			if (size.e < heights[i]) {
-				size.e = heights[i];
+			if (size.y < heights[i]) {
+				size.y = heights[i];
 			}
 		}
 		
 		// required height is six times the tallest wrapped hint
-		size.e *= 6;
-		size.d = width;
+		size.y *= 6;
+		size.x = width;
 		
 		return size;
 	}
@@ -84,46 +84,46 @@ public class HelpScreen extends Popup {
 		webButton.draw(spriteBatch);
 		backButton.draw(spriteBatch);
 		
-		font.a(spriteBatch, colorHint, colorHintPosition.d, colorHintPosition.e, bounds2.e);
-		font.a(spriteBatch, digitHint, digitHintPosition.d, digitHintPosition.e, bounds2.e);
-		font.a(spriteBatch, hideHint, hideHintPosition.d, hideHintPosition.e, bounds2.e);
-		font.a(spriteBatch, resetHint, resetHintPosition.d, resetHintPosition.e, bounds2.e);		
+		font.a(spriteBatch, colorHint, colorHintPosition.x, colorHintPosition.y, bounds2.width);
+		font.a(spriteBatch, digitHint, digitHintPosition.x, digitHintPosition.y, bounds2.width);
+		font.a(spriteBatch, hideHint, hideHintPosition.x, hideHintPosition.y, bounds2.width);
+		font.a(spriteBatch, resetHint, resetHintPosition.x, resetHintPosition.y, bounds2.width);		
 	}
 	
 	/**
 	 * The content width comes from bounds2.e, which measureHints sets, so it must be measured
 	 * first.
 	 */
-	@Override public void layout(h layoutBounds) {
+	@Override public void layout(Rectangle layoutBounds) {
 		super.layout(layoutBounds);
 		
-		float contentWidth = bounds2.e;
-		float contentHeight = layoutBounds.f * 0.95f;
+		float contentWidth = bounds2.width;
+		float contentHeight = layoutBounds.height * 0.95f;
 		
-		bounds2.c = layoutBounds.c + (layoutBounds.e - contentWidth) / 2f;
-		bounds2.d = layoutBounds.d + (layoutBounds.f - contentHeight) / 2f;
+		bounds2.x = layoutBounds.x + (layoutBounds.width - contentWidth) / 2f;
+		bounds2.y = layoutBounds.y + (layoutBounds.height - contentHeight) / 2f;
 
-		bounds2.f = contentHeight;
+		bounds2.height = contentHeight;
 		
 		// The web button takes the top sixth of the content area, full width.
-		webButton.fitTo(new h(bounds2.c, bounds2.d + bounds2.f - bounds2.f / 6f, contentWidth, bounds2.f / 6f));
+		webButton.fitTo(new Rectangle(bounds2.x, bounds2.y + bounds2.height - bounds2.height / 6f, contentWidth, bounds2.height / 6f));
 		// The back button is centred, a third of the width wide, at the bottom, and 70% of a sixth
 		// tall.
-		backButton.fitTo(new h(bounds2.c + (bounds2.e - bounds2.e / 3f) / 2f, bounds2.d, bounds2.e / 3f, bounds2.f / 6f * 0.7f));
+		backButton.fitTo(new Rectangle(bounds2.x + (bounds2.width - bounds2.width / 3f) / 2f, bounds2.y, bounds2.width / 3f, bounds2.height / 6f * 0.7f));
 		
 		// Uses the wrapped heights from measureHints; if that has not run, they are zero and the
 		// gaps grow.
-		float contentRequiredHeight = webButton.bounds.f + backButton.bounds.f + colorBounds.b + digitBounds.b + hideBounds.b + resetBounds.b;
+		float contentRequiredHeight = webButton.bounds.height + backButton.bounds.height + colorBounds.b + digitBounds.b + hideBounds.b + resetBounds.b;
 		
 		// the height left over is spread as gaps between the hints
-		gap = (bounds2.f - contentRequiredHeight) / 4f;
+		gap = (bounds2.height - contentRequiredHeight) / 4f;
 		
 		// Hints stack downward from just below the web button. Each one's top sits a gap below the
 		// bottom of the one above.
-		colorHintPosition.a(bounds2.c, webButton.bounds.d - gap / 2f);
-		digitHintPosition.a(bounds2.c, colorHintPosition.e - colorBounds.b - gap);
-		hideHintPosition.a(bounds2.c, digitHintPosition.e - digitBounds.b - gap);
-		resetHintPosition.a(bounds2.c, hideHintPosition.e - hideBounds.b - gap);
+		colorHintPosition.set(bounds2.x, webButton.bounds.y - gap / 2f);
+		digitHintPosition.set(bounds2.x, colorHintPosition.y - colorBounds.b - gap);
+		hideHintPosition.set(bounds2.x, digitHintPosition.y - digitBounds.b - gap);
+		resetHintPosition.set(bounds2.x, hideHintPosition.y - hideBounds.b - gap);
 	}
 	
 	@Override public boolean touchDown(int idx, float x, float y) {

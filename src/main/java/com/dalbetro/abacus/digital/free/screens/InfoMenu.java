@@ -1,8 +1,8 @@
 package com.dalbetro.abacus.digital.free.screens;
 
 import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
 
 /**
@@ -46,33 +46,33 @@ public class InfoMenu extends Popup{
 	}
 
 	@Override
-	public void layout(h destination){
+	public void layout(Rectangle destination){
 		super.layout(destination);
 
-		float buttonWidth = destination.e*0.9f;
+		float buttonWidth = destination.width*0.9f;
 		// Buttons take a quarter of the height each, with gaps a quarter of a button high. For a
 		// height of 400 that is 100+25 per slot, so three buttons end at 400 minus 25.
-		float buttonHeight = destination.f/4;
-		float gapX = (destination.e - buttonWidth)/2;
+		float buttonHeight = destination.height/4;
+		float gapX = (destination.width - buttonWidth)/2;
 		float gapY = buttonHeight/4;
 
-		i buttonSize = new i(buttonWidth, buttonHeight);
+		Vector2 buttonSize = new Vector2(buttonWidth, buttonHeight);
 
-		i buttonOrigin = new i(destination.c + gapX, destination.d + gapY);
+		Vector2 buttonOrigin = new Vector2(destination.x + gapX, destination.y + gapY);
 
-		moreAppsButton.fitTo(new h(buttonOrigin.d, buttonOrigin.e, buttonSize.d, buttonSize.e));
+		moreAppsButton.fitTo(new Rectangle(buttonOrigin.x, buttonOrigin.y, buttonSize.x, buttonSize.y));
 
-		buttonOrigin.e += buttonSize.e + gapY;
-		rateButton.fitTo(new h(buttonOrigin.d, buttonOrigin.e, buttonSize.d, buttonSize.e));
+		buttonOrigin.y += buttonSize.y + gapY;
+		rateButton.fitTo(new Rectangle(buttonOrigin.x, buttonOrigin.y, buttonSize.x, buttonSize.y));
 
-		buttonOrigin.e += buttonSize.e + gapY;
-		tipsButton.fitTo(new h(buttonOrigin.d, buttonOrigin.e, buttonSize.d, buttonSize.e));
+		buttonOrigin.y += buttonSize.y + gapY;
+		tipsButton.fitTo(new Rectangle(buttonOrigin.x, buttonOrigin.y, buttonSize.x, buttonSize.y));
 
-		float iconSize = destination.e/8;
+		float iconSize = destination.width/8;
 		float iconHalfSize = iconSize/2;
 		// The close button is centered on the top-left corner, half outside the panel, which is
 		// why it is tested even for touches outside contains().
-		closeButton.setBounds(destination.c - iconHalfSize, destination.d + destination.f - iconHalfSize,iconSize,iconSize);
+		closeButton.setBounds(destination.x - iconHalfSize, destination.y + destination.height - iconHalfSize,iconSize,iconSize);
 	}
 
 	public void setListener(IndexListener listener){

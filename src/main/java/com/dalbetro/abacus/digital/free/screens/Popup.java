@@ -3,7 +3,7 @@ package com.dalbetro.abacus.digital.free.screens;
 import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Rectangle;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.callbacks.WidgetHandler;
 import com.dalbetro.abacus.digital.free.callbacks.WidgetListener;
@@ -32,8 +32,8 @@ public abstract class Popup extends Actor{
 
 	public abstract void drawContent(ab batch);
 
-	public void layout(h destination){
-		setBounds(destination.c,destination.d,destination.e,destination.f);
+	public void layout(Rectangle destination){
+		setBounds(destination.x,destination.y,destination.width,destination.height);
 		loadRegions();
 		// Visibility is reset so a relayout never leaves a popup open. show() must be called after
 		// layout.
@@ -50,10 +50,10 @@ public abstract class Popup extends Actor{
 	public void draw(ab batch){
 		if(visible){
 			batch.a(b.c);
-			shadowRegion.a(batch, bounds.c,bounds.d,bounds.e,bounds.f);
+			shadowRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
 			batch.a(b.d);
-			panelRegion.a(batch, bounds.c,bounds.d,bounds.e,bounds.f);
+			panelRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
 			batch.a(b.b);
 			drawContent(batch);

@@ -3,7 +3,7 @@ package com.dalbetro.abacus.digital.free.screens;
 import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.aj;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.AbacusScreen;
 
@@ -14,7 +14,7 @@ import com.dalbetro.abacus.digital.free.AbacusScreen;
 public class Tile extends Actor{
 	public aj frameRegion, fillRegion;
 	com.badlogic.gdx.graphics.b activeColor;
-	public i fillSize;
+	public Vector2 fillSize;
 	public int maxHeight, height = 0, index2;
 	public boolean on = false;
 	boolean animating;
@@ -26,7 +26,7 @@ public class Tile extends Actor{
 		frameRegion = AbacusGame.assets.border;
 		fillRegion = AbacusGame.assets.tile;
 
-		fillSize = new i();
+		fillSize = new Vector2();
 
 		on = false;
 		setColor(AbacusScreen.wrongColor);
@@ -49,7 +49,7 @@ public class Tile extends Actor{
 	public void setBounds(float x, float y, float width, float height){
 		super.setBounds(x, y, width, height);
 		// Half-size is the scaling origin, so the fill grows from the tile's center.
-		fillSize.a(width/2,height/2);
+		fillSize.set(width/2,height/2);
 	}
 
 	public void setColor(b color){
@@ -72,15 +72,15 @@ public class Tile extends Actor{
 	}
 
 	public void draw(ab batch){
-		batch.a(fillRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+		batch.a(fillRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 		// Turning off hides the fill immediately, so the off animation is never seen.
 		if(on){
 			batch.a(this.activeColor);
-			batch.a(fillRegion, bounds.c,bounds.d, fillSize.d, fillSize.e, bounds.e, bounds.f,
+			batch.a(fillRegion, bounds.x,bounds.y, fillSize.x, fillSize.y, bounds.width, bounds.height,
 					progress, progress, 0);
 			batch.a(b.b);
 		}
-		batch.a(frameRegion, bounds.c, bounds.d, bounds.e, bounds.f);
+		batch.a(frameRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 	}
 
 	public void animateOn(float delta){

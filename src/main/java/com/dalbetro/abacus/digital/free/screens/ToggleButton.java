@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.aj;
 import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Rectangle;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
 
@@ -33,20 +33,20 @@ public class ToggleButton extends Actor{
 
 	public void draw(ab batch){
 		batch.a(tint);
-		frameRegion.a(batch, bounds.c,bounds.d,bounds.e,bounds.f);
+		frameRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
 		batch.a(b.b);
-		glowRegion.a(batch, bounds.c,bounds.d,bounds.e,bounds.f);
+		glowRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
 
 		// The icon is hidden while the button is on, which is the pressed look.
 		if(!on){
-			batch.a(iconRegion, bounds.c,bounds.d,bounds.e,bounds.f);
+			batch.a(iconRegion, bounds.x,bounds.y,bounds.width,bounds.height);
 		}
 	}
 
-	public void fitTo(h destination){
-		bounds.a(destination);
+	public void fitTo(Rectangle destination){
+		bounds.set(destination);
 	}
 
 	public void setListener(IndexListener listener){

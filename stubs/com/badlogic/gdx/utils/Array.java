@@ -3,27 +3,27 @@ package com.badlogic.gdx.utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-/** Stand-in for libGDX's Array: an ordered list whose size is b. */
-public class a_2 implements Iterable {
-	public int b;
+/** Stand-in for libGDX's Array: an ordered list. */
+public class Array implements Iterable {
+	public int size;
 	private final ArrayList<Object> items = new ArrayList<>();
 
-	public void a(Object item) {
+	public void add(Object item) {
 		items.add(item);
-		b = items.size();
+		size = items.size();
 	}
 
-	public Object a(int index) {
+	public Object get(int index) {
 		return items.get(index);
 	}
 
 	/** Removes the first item that is the value (identity) or equals it. */
-	public boolean b(Object value, boolean identity) {
-		for (int i = 0; i < b; i++) {
+	public boolean removeValue(Object value, boolean identity) {
+		for (int i = 0; i < size; i++) {
 			Object item = items.get(i);
 			if (identity ? item == value : value != null && value.equals(item)) {
 				items.remove(i);
-				b = items.size();
+				size = items.size();
 				return true;
 			}
 		}
@@ -31,9 +31,9 @@ public class a_2 implements Iterable {
 	}
 
 	/** Clears. */
-	public void d() {
+	public void clear() {
 		items.clear();
-		b = 0;
+		size = 0;
 	}
 
 	@Override
