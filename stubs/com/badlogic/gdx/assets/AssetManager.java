@@ -1,7 +1,7 @@
 package com.badlogic.gdx.assets;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.ac;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class AssetManager {
 	/** Loads everything queued. */
 	public void finishLoading() {
 		for (String path : queue) {
-			assets.put(path, new ac(Gdx.files.internal(path)));
+			assets.put(path, new TextureAtlas(Gdx.files.internal(path)));
 		}
 		queue.clear();
 	}

@@ -1,7 +1,7 @@
 package com.dalbetro.abacus.digital.free;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -25,9 +25,9 @@ public class AbacusScreen {
 	 * Static so listeners can swap colors without a screen reference; every new screen overwrites
 	 * them from saved settings.
 	 */
-	public static b correctColor;
-	public static b wrongColor;
-	public static b defaultColor;
+	public static Color correctColor;
+	public static Color wrongColor;
+	public static Color defaultColor;
 	public Popup activeRod;
 	
 	WidgetHandler widgetHandler = new RowListener(this);
@@ -51,7 +51,7 @@ public class AbacusScreen {
 
 		correctColor = dialog.grid.getColor(SettingsStore.instance.digitColor);
 		wrongColor = dialog.grid.getColor(SettingsStore.instance.tileColor);
-		defaultColor = b.b;
+		defaultColor = Color.WHITE;
 		selectedIndex = SettingsStore.instance.floatPosition;
 		dialog.hideListener = widgetHandler;
 		infoMenu.hideListener = widgetHandler;
@@ -177,7 +177,7 @@ public class AbacusScreen {
 		// info menu height
 		float h2 = h * 0.85f;
 		// The large font depends on the info menu height, so it is rebuilt on every layout.
-		AbacusGame.assets.largeFont = AbacusGame.assets.createFont(h2/4 * 0.35f, b.c);
+		AbacusGame.assets.largeFont = AbacusGame.assets.createFont(h2/4 * 0.35f, Color.BLACK);
 
 		initInfoMenu(w, h, w2, h2);
 		Vector2 size = initColorDialog(w, h);
@@ -188,7 +188,7 @@ public class AbacusScreen {
 	// reuses the size vector of the color dialog
 	private void initHelpScreen(float w, float h, Vector2 size) {
 		float h2 = h * 0.9f;
-		AbacusGame.assets.font = AbacusGame.assets.createFont(h2/5 * 0.3f, b.b);
+		AbacusGame.assets.font = AbacusGame.assets.createFont(h2/5 * 0.3f, Color.WHITE);
 		helpScreen.loadFont();
 		// The help box is 1.1 times the measured hint width, capped to 0.85w before scaling, and
 		// uses 0.9 of the height.

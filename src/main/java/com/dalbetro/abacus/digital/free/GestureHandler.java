@@ -19,7 +19,7 @@ class GestureHandler extends GestureAdapter
 			return true;
 		}
 		inputHandler.touchPoint.set(x, y, 0);
-		inputHandler.camera.a(inputHandler.touchPoint);
+		inputHandler.camera.unproject(inputHandler.touchPoint);
 		for (ColumnLayout column : (Iterable<ColumnLayout>) inputHandler.rods) {
 			if (!column.contains(inputHandler.touchPoint.x, inputHandler.touchPoint.y)) {
 				continue;
@@ -79,7 +79,7 @@ class GestureHandler extends GestureAdapter
 		}
 
 		inputHandler.touchPoint.set(x, y, 0);
-		inputHandler.camera.a(inputHandler.touchPoint);
+		inputHandler.camera.unproject(inputHandler.touchPoint);
 		
 		for (ColumnLayout column : (Iterable<ColumnLayout>) inputHandler.rods) {
 			if (!column.contains(inputHandler.touchPoint.x, inputHandler.touchPoint.y)) {

@@ -63,7 +63,7 @@ public class InputHandler extends InputAdapter {
 			return false;
 		}
 		touchPoint.set(screenX, screenY,  0);
-		camera.a(touchPoint);
+		camera.unproject(touchPoint);
 
 		ColumnLayout column = (ColumnLayout)rods.get(state.columnIndex);
 		Tile t = column.findTile(touchPoint.x, touchPoint.y);
@@ -122,7 +122,7 @@ public class InputHandler extends InputAdapter {
 			return false;
 		}
 		touchPoint.set(screenX, screenY, 0);
-		camera.a(touchPoint);
+		camera.unproject(touchPoint);
 
 		// While a popup is open, touches go only to it, with code 1 for press.
 		if (screen.activeRod != null) {
@@ -191,7 +191,7 @@ public class InputHandler extends InputAdapter {
 			return true;
 		}
 		touchPoint.set(screenX, screenY, 0);
-		camera.a(touchPoint);
+		camera.unproject(touchPoint);
 		
 		// A release goes to a visible popup with code 0; otherwise the pointer slot is cleared.
 		if (screen.activeRod != null && screen.activeRod.visible) {

@@ -2,7 +2,7 @@ package com.dalbetro.abacus.digital.free;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.screens.ColumnLayout;
 import com.dalbetro.abacus.digital.free.screens.Popup;
@@ -10,14 +10,14 @@ import com.dalbetro.abacus.digital.free.screens.Popup;
 public class Renderer {
 
 	public OrthographicCamera camera;
-	public ab batch;
+	public SpriteBatch batch;
 	public Array rods;
 	AbacusScreen screen;
 	
 	public Renderer(AbacusScreen screen)
 	{
 		camera = new OrthographicCamera();
-		batch = new ab();
+		batch = new SpriteBatch();
 		rods = screen.rods;
 		this.screen = screen;
 	}
@@ -28,7 +28,7 @@ public class Renderer {
 		// color buffer bit
 		Gdx.gl.glClear(16384);
 		// Rods are drawn before popups so that popups overlay them.
-		batch.d();
+		batch.begin();
 		
 		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
 			rod.draw(batch);
@@ -40,7 +40,7 @@ public class Renderer {
 			w.draw(batch);
 		}
 		
-		batch.e();
+		batch.end();
 	}
 	
 	/**
@@ -48,15 +48,15 @@ public class Renderer {
 	 * bottom-left.
 	 */
 	public void resize(float width, float height) {
-		camera.j = width;
-		camera.k = height;
-		camera.a.set(width/2, height/2, 0);
-		camera.a();
-		batch.a(camera.f);		
+		camera.viewportWidth = width;
+		camera.viewportHeight = height;
+		camera.position.set(width/2, height/2, 0);
+		camera.update();
+		batch.setProjectionMatrix(camera.combined);		
 	}
 
 	public void dispose()
 	{
-		batch.c();
+		batch.dispose();
 	}
 }

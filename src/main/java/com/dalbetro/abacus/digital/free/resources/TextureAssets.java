@@ -1,13 +1,16 @@
 package com.dalbetro.abacus.digital.free.resources;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.graphics.g2d.ac;
-import com.badlogic.gdx.graphics.g2d.aj;
-import com.badlogic.gdx.graphics.g2d.freetype.c;
-import com.badlogic.gdx.graphics.g2d.freetype.e;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.graphics.q;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeBitmapFontData;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
 
@@ -23,26 +26,26 @@ public class TextureAssets {
 	
 	public Array digitImages;
 	
-	public aj tile;
-	public aj digitDot;	
+	public TextureRegion tile;
+	public TextureRegion digitDot;	
 	
-	public aj glow;
-	public aj border;
-	public aj background;
+	public TextureRegion glow;
+	public TextureRegion border;
+	public TextureRegion background;
 	
-	public aj digitBackground;
+	public TextureRegion digitBackground;
 	
-	public j backgroundPatch;
-	public j borderPatch;
+	public NinePatch backgroundPatch;
+	public NinePatch borderPatch;
 	
-	public aj cancelBackground;
-	public aj cancelSign;
-	public aj cancelGlow;
+	public TextureRegion cancelBackground;
+	public TextureRegion cancelSign;
+	public TextureRegion cancelGlow;
 	
 	public boolean loaded;
 	
-	public com.badlogic.gdx.graphics.g2d.b font;
-	public com.badlogic.gdx.graphics.g2d.b largeFont;
+	public BitmapFont font;
+	public BitmapFont largeFont;
 	
 	/**
 	 * Lazily created and not synchronized, so the first call should come from one thread.
@@ -56,22 +59,22 @@ public class TextureAssets {
 		return instance;
 	}
 	
-	public com.badlogic.gdx.graphics.g2d.b createFont(float fontSize, com.badlogic.gdx.graphics.b color) {
-		c fontGenerator = new c(Gdx.files.internal("TitilliumWeb-Bold.ttf"));
-        com.badlogic.gdx.graphics.g2d.freetype.f fontParameter = new com.badlogic.gdx.graphics.g2d.freetype.f();
-        fontParameter.a = (int) fontSize;
-        e fontData = fontGenerator.a(fontParameter);
-        // Sets the font data's e field to half the pixel size, for example 16 for a size of 32.
-        fontData.e = fontParameter.a / 2;
+	public BitmapFont createFont(float fontSize, Color color) {
+		FreeTypeFontGenerator fontGenerator = new FreeTypeFontGenerator(Gdx.files.internal("TitilliumWeb-Bold.ttf"));
+        FreeTypeFontParameter fontParameter = new FreeTypeFontParameter();
+        fontParameter.size = (int) fontSize;
+        FreeTypeBitmapFontData fontData = fontGenerator.generateData(fontParameter);
+        // Sets the line height to half the pixel size, for example 16 for a size of 32.
+        fontData.lineHeight = fontParameter.size / 2;
         
-        com.badlogic.gdx.graphics.g2d.b font = new com.badlogic.gdx.graphics.g2d.b(
-        		fontData, fontData.c(), false);
+        BitmapFont font = new BitmapFont(
+        		fontData, fontData.getTextureRegions(), false);
         
-        font.a(color);
-        font.a().i().a(q.Linear, q.Linear);
+        font.setColor(color);
+        font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
         
         // The generator is disposed once the font is built; the returned font stays usable.
-        fontGenerator.c();
+        fontGenerator.dispose();
         
         return font;
 	}
@@ -80,41 +83,41 @@ public class TextureAssets {
 		
 		manager = _manager;
 		
-		manager.load("img/digital_abacus.pack", ac.class);
+		manager.load("img/digital_abacus.pack", TextureAtlas.class);
 		
 		// Blocks until every queued asset has finished loading, so the atlas lookup below can find
 		// the pack.
 		manager.finishLoading();
 		
-		ac atlas = manager.get("img/digital_abacus.pack", ac.class);
+		TextureAtlas atlas = manager.get("img/digital_abacus.pack", TextureAtlas.class);
 		
-		for (o texture : atlas.b()) {
-			texture.a(q.Linear, q.Linear);
+		for (Texture texture : atlas.getTextures()) {
+			texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		}
 		
-		digitBackground = atlas.a("digit_bg");
-		backgroundPatch = atlas.c("bg");
+		digitBackground = atlas.findRegion("digit_bg");
+		backgroundPatch = atlas.createPatch("bg");
 		
-		glow = atlas.a("glow");
-		border = atlas.a("border");
-		background = atlas.a("bg");
+		glow = atlas.findRegion("glow");
+		border = atlas.findRegion("border");
+		background = atlas.findRegion("bg");
 		
-		cancelBackground = atlas.a("btn_cancel_bg");
-		cancelSign = atlas.a("btn_cancel_sign");
-		cancelGlow = atlas.a("btn_cancel_glow");
+		cancelBackground = atlas.findRegion("btn_cancel_bg");
+		cancelSign = atlas.findRegion("btn_cancel_sign");
+		cancelGlow = atlas.findRegion("btn_cancel_glow");
 		
-		borderPatch = atlas.c("border");
+		borderPatch = atlas.createPatch("border");
 		
 		digitImages = new Array();
 		
 		// Reads the indexed regions "digit" 0 through 9, in order, so that list position matches
 		// the digit.
 		for ( int i = 0; i < 10; i++) {
-			digitImages.add(atlas.a("digit", i));
+			digitImages.add(atlas.findRegion("digit", i));
 		}
 		
-		tile = atlas.a("tile");
-		digitDot = atlas.a("digit_dot");
+		tile = atlas.findRegion("tile");
+		digitDot = atlas.findRegion("digit_dot");
 		
 		loaded = true;
 	}
@@ -126,7 +129,7 @@ public class TextureAssets {
 		
 		loaded =false;
 		digitImages.clear();
-		font.c();
-		largeFont.c();
+		font.dispose();
+		largeFont.dispose();
 	}
 }

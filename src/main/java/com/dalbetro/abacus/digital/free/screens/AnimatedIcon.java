@@ -1,8 +1,8 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
@@ -11,26 +11,26 @@ import com.dalbetro.abacus.digital.free.AbacusGame;
  * back is drawn.
  */
 public class AnimatedIcon extends Actor{
-	public aj backRegion;
-	public aj iconRegion, highlightRegion;
+	public TextureRegion backRegion;
+	public TextureRegion iconRegion, highlightRegion;
 	public int frame = 0, flashDuration = 5;
 	public float elapsed = 0, iconX;
 	public boolean flashing;
-	public b tint;
+	public Color tint;
 	public Vector2 highlightSize;
 	public boolean showHighlight;
 	int speed = 25;
 
 	public AnimatedIcon(){
 		backRegion = AbacusGame.assets.digitBackground;
-		iconRegion = (aj)AbacusGame.assets.digitImages.get(frame);
+		iconRegion = (TextureRegion)AbacusGame.assets.digitImages.get(frame);
 		highlightRegion = AbacusGame.assets.digitDot;
 		highlightSize = new Vector2();
 	}
 
 	public void update(float delta){
 		if(flashing){
-			iconRegion = (aj)AbacusGame.assets.digitImages.get(frame);
+			iconRegion = (TextureRegion)AbacusGame.assets.digitImages.get(frame);
 			advance(delta);
 		}
 	}
@@ -40,29 +40,29 @@ public class AnimatedIcon extends Actor{
 		super.setBounds(x, y, width, height);
 
 		//maintain aspect ratio
-		float ratio = (bounds.height/iconRegion.m());
-		width = iconRegion.l() * ratio;
+		float ratio = (bounds.height/iconRegion.getRegionHeight());
+		width = iconRegion.getRegionWidth() * ratio;
 		float widthDifference = bounds.width - width;
 		bounds.width = width;
 		bounds.x += widthDifference/2;
 
-		highlightSize.set(highlightRegion.l() * ratio, highlightRegion.m() * ratio);
+		highlightSize.set(highlightRegion.getRegionWidth() * ratio, highlightRegion.getRegionHeight() * ratio);
 		// The highlight is placed just to the right of the icon.
 		iconX = bounds.x + bounds.width;
 	}
 
 
-	public void draw(ab batch){
-		batch.a(tint);
-		batch.a(backRegion, bounds.x, bounds.y, bounds.width, bounds.height);
+	public void draw(SpriteBatch batch){
+		batch.setColor(tint);
+		batch.draw(backRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 
 		if(!flashing){
-			batch.a(iconRegion, bounds.x, bounds.y, bounds.width, bounds.height);
+			batch.draw(iconRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 			if(showHighlight){
-				batch.a(highlightRegion, iconX, bounds.y, highlightSize.x, highlightSize.y);
+				batch.draw(highlightRegion, iconX, bounds.y, highlightSize.x, highlightSize.y);
 			}
 		}
-		batch.a(b.b);
+		batch.setColor(Color.WHITE);
 	}
 
 	public void advance(float delta){

@@ -1,16 +1,16 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
 /**
  * The InfoMenu close control. It borrows the tips button's tint so it matches the menu.
  */
 public class CloseButton extends Actor{
-	aj backRegion;
-	aj iconRegion, frontRegion;
+	TextureRegion backRegion;
+	TextureRegion iconRegion, frontRegion;
 
 	boolean pressed;
 	final InfoMenu owner;
@@ -25,15 +25,15 @@ public class CloseButton extends Actor{
 		iconRegion = AbacusGame.assets.cancelSign;
 	}
 
-	public void draw(ab batch){
-		batch.a(owner.tipsButton.tint);
-		batch.a(backRegion, bounds.x, bounds.y, bounds.width, bounds.height);
+	public void draw(SpriteBatch batch){
+		batch.setColor(owner.tipsButton.tint);
+		batch.draw(backRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 
-		batch.a(b.b);
+		batch.setColor(Color.WHITE);
 		if(!pressed){
-			batch.a(iconRegion, bounds.x, bounds.y, bounds.width, bounds.height);
+			batch.draw(iconRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 		}
-		batch.a(frontRegion, bounds.x, bounds.y, bounds.width, bounds.height);
+		batch.draw(frontRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 	}
 
 	public boolean touchDown(int pointer, float x, float y){

@@ -1,8 +1,8 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
@@ -11,8 +11,8 @@ import com.dalbetro.abacus.digital.free.AbacusGame;
  */
 public class ColorCell extends Actor{
 	public boolean selected = false;
-	public aj baseRegion, selectedRegion;
-	public b fillColor;
+	public TextureRegion baseRegion, selectedRegion;
+	public Color fillColor;
 	Rectangle innerBounds;
 
 	public ColorCell(){
@@ -44,13 +44,13 @@ public class ColorCell extends Actor{
 	}
 
 
-	public void draw(ab batch){
-		batch.a(fillColor);
-		batch.a(baseRegion, bounds.x,bounds.y,bounds.width,bounds.height);
+	public void draw(SpriteBatch batch){
+		batch.setColor(fillColor);
+		batch.draw(baseRegion, bounds.x,bounds.y,bounds.width,bounds.height);
 
-		batch.a(b.b);
+		batch.setColor(Color.WHITE);
 
 		if(selected)
-			batch.a(selectedRegion,innerBounds.x,innerBounds.y, innerBounds.width,innerBounds.height);
+			batch.draw(selectedRegion,innerBounds.x,innerBounds.y, innerBounds.width,innerBounds.height);
 	}
 }

@@ -1,8 +1,8 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -19,7 +19,7 @@ public class ColorGrid extends Actor{
 	float cellDrawSize, cellSize, gridWidth, gridHeight, gapX, gapY;
 	int columns = 7, rows = 5;
 
-	public j panelRegion;
+	public NinePatch panelRegion;
 	public Array cells;
 
 	public ColorGrid(){
@@ -62,8 +62,8 @@ public class ColorGrid extends Actor{
 		}
 	}
 
-	public void draw(ab batch){
-		panelRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
+	public void draw(SpriteBatch batch){
+		panelRegion.draw(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
 		Iterator<ColorCell> cell = cells.iterator();
 		while(cell.hasNext()){
@@ -97,7 +97,7 @@ public class ColorGrid extends Actor{
 		return false;
 	}
 
-	public b getColor(int index){
+	public Color getColor(int index){
 		return ((ColorCell)cells.get(index)).fillColor;
 	}
 
@@ -120,7 +120,7 @@ public class ColorGrid extends Actor{
 		for(int count = 0, length = columns*rows; count < length; ++count){
 			ColorCell cell = new ColorCell();
 			cell.index = count;
-			cell.fillColor = b.a(colors[count]);
+			cell.fillColor = Color.valueOf(colors[count]);
 			cells.add(cell);
 		}
 	}

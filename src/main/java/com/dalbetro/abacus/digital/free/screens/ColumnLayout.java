@@ -1,7 +1,7 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.dalbetro.abacus.digital.free.AbacusScreen;
@@ -70,14 +70,14 @@ public class ColumnLayout {
 		icon.update(delta);
 	}
 
-	public void setColor(b color){
+	public void setColor(Color color){
 		Iterator<Tile> tile = tiles.iterator();
 		while(tile.hasNext()){
 			tile.next().setColor(color);
 		}
 	}
 
-	public void draw(ab batch){
+	public void draw(SpriteBatch batch){
 		Iterator<Tile> tile = tiles.iterator();
 		while(tile.hasNext()){
 			tile.next().draw(batch);

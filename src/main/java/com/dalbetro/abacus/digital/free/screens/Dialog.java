@@ -1,6 +1,6 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
@@ -89,7 +89,7 @@ public class Dialog extends Popup{
 	}
 
 	@Override
-	public void drawContent(ab batch){
+	public void drawContent(SpriteBatch batch){
 		this.grid.draw(batch);
 		okButton.draw(batch);
 		menuButton.draw(batch);

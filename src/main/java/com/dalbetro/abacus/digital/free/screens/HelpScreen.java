@@ -1,15 +1,15 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.f;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
 public class HelpScreen extends Popup {
 
-	public b font;
+	public BitmapFont font;
 	
 	public String colorHint = "- press down and hold on any tile or digit to change the color.";
 	public String digitHint = "- press down on any digit and swipe right or left to change the decimal point position.";
@@ -26,10 +26,10 @@ public class HelpScreen extends Popup {
 	public Vector2 hideHintPosition = new Vector2();
 	public Vector2 resetHintPosition = new Vector2();
 	
-	f colorBounds = new f();
-	f digitBounds = new f();
-	f hideBounds = new f();
-	f resetBounds = new f();
+	TextBounds colorBounds = new TextBounds();
+	TextBounds digitBounds = new TextBounds();
+	TextBounds hideBounds = new TextBounds();
+	TextBounds resetBounds = new TextBounds();
 	
 	Rectangle bounds2 = new Rectangle();
 	
@@ -49,12 +49,12 @@ public class HelpScreen extends Popup {
 		// The wrap width is stored here, and drawContent and layout reuse it as the content width.
 		bounds2.width = width;
 		
-		font.a(colorHint, width, colorBounds);
-		font.a(digitHint, width, digitBounds);
-		font.a(hideHint, width, hideBounds);
-		font.a(resetHint, width, resetBounds);
+		font.getWrappedBounds(colorHint, width, colorBounds);
+		font.getWrappedBounds(digitHint, width, digitBounds);
+		font.getWrappedBounds(hideHint, width, hideBounds);
+		font.getWrappedBounds(resetHint, width, resetBounds);
 		
-		float[] heights = {colorBounds.b, digitBounds.b, hideBounds.b, resetBounds.b};
+		float[] heights = {colorBounds.height, digitBounds.height, hideBounds.height, resetBounds.height};
 		
 		for (int i=0;i<heights.length;i++) {
 			
@@ -79,15 +79,15 @@ public class HelpScreen extends Popup {
 		backButton.on = false;
 	}
 	
-	@Override public void drawContent(ab spriteBatch) {
+	@Override public void drawContent(SpriteBatch spriteBatch) {
 		
 		webButton.draw(spriteBatch);
 		backButton.draw(spriteBatch);
 		
-		font.a(spriteBatch, colorHint, colorHintPosition.x, colorHintPosition.y, bounds2.width);
-		font.a(spriteBatch, digitHint, digitHintPosition.x, digitHintPosition.y, bounds2.width);
-		font.a(spriteBatch, hideHint, hideHintPosition.x, hideHintPosition.y, bounds2.width);
-		font.a(spriteBatch, resetHint, resetHintPosition.x, resetHintPosition.y, bounds2.width);		
+		font.drawWrapped(spriteBatch, colorHint, colorHintPosition.x, colorHintPosition.y, bounds2.width);
+		font.drawWrapped(spriteBatch, digitHint, digitHintPosition.x, digitHintPosition.y, bounds2.width);
+		font.drawWrapped(spriteBatch, hideHint, hideHintPosition.x, hideHintPosition.y, bounds2.width);
+		font.drawWrapped(spriteBatch, resetHint, resetHintPosition.x, resetHintPosition.y, bounds2.width);		
 	}
 	
 	/**
@@ -113,7 +113,7 @@ public class HelpScreen extends Popup {
 		
 		// Uses the wrapped heights from measureHints; if that has not run, they are zero and the
 		// gaps grow.
-		float contentRequiredHeight = webButton.bounds.height + backButton.bounds.height + colorBounds.b + digitBounds.b + hideBounds.b + resetBounds.b;
+		float contentRequiredHeight = webButton.bounds.height + backButton.bounds.height + colorBounds.height + digitBounds.height + hideBounds.height + resetBounds.height;
 		
 		// the height left over is spread as gaps between the hints
 		gap = (bounds2.height - contentRequiredHeight) / 4f;
@@ -121,9 +121,9 @@ public class HelpScreen extends Popup {
 		// Hints stack downward from just below the web button. Each one's top sits a gap below the
 		// bottom of the one above.
 		colorHintPosition.set(bounds2.x, webButton.bounds.y - gap / 2f);
-		digitHintPosition.set(bounds2.x, colorHintPosition.y - colorBounds.b - gap);
-		hideHintPosition.set(bounds2.x, digitHintPosition.y - digitBounds.b - gap);
-		resetHintPosition.set(bounds2.x, hideHintPosition.y - hideBounds.b - gap);
+		digitHintPosition.set(bounds2.x, colorHintPosition.y - colorBounds.height - gap);
+		hideHintPosition.set(bounds2.x, digitHintPosition.y - digitBounds.height - gap);
+		resetHintPosition.set(bounds2.x, hideHintPosition.y - hideBounds.height - gap);
 	}
 	
 	@Override public boolean touchDown(int idx, float x, float y) {

@@ -1,6 +1,6 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
@@ -38,7 +38,7 @@ public class InfoMenu extends Popup{
 	}
 
 	@Override
-	public void drawContent(ab batch){
+	public void drawContent(SpriteBatch batch){
 		closeButton.draw(batch);
 		tipsButton.draw(batch);
 		rateButton.draw(batch);

@@ -1,14 +1,14 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.f;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 
 public class LabelButton extends ToggleButton{
-	public b font;
+	public BitmapFont font;
 	public String label;
 	public Vector2 textPosition;
 	public LabelButton(String label){
@@ -17,10 +17,10 @@ public class LabelButton extends ToggleButton{
 	}
 
 	@Override
-	public void draw(ab batch){
+	public void draw(SpriteBatch batch){
 		super.draw(batch);
 
-		font.a(batch, label, textPosition.x, textPosition.y);
+		font.draw(batch, label, textPosition.x, textPosition.y);
 	}
 
 	@Override
@@ -30,11 +30,11 @@ public class LabelButton extends ToggleButton{
 		super.fitTo(destination);
 		font = AbacusGame.assets.largeFont;
 
-		f glyph = font.a(label);
-		float textX = bounds.x + (bounds.width - glyph.a)/2;
+		TextBounds glyph = font.getBounds(label);
+		float textX = bounds.x + (bounds.width - glyph.width)/2;
 		// The y value is the text's top edge, which centers the glyph bounds vertically because
 		// the font draws downward from y.
-		float textY  = bounds.y + bounds.height - (bounds.height - glyph.b)/2;
+		float textY  = bounds.y + bounds.height - (bounds.height - glyph.height)/2;
 		textPosition = new Vector2(textX, textY);
 	}
 }

@@ -1,8 +1,8 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.callbacks.WidgetHandler;
@@ -16,7 +16,7 @@ public abstract class Popup extends Actor{
 	public WidgetListener showListener;
 	public WidgetHandler hideListener;
 
-	public j shadowRegion, panelRegion;
+	public NinePatch shadowRegion, panelRegion;
 	public boolean visible = false;
 	public int result;
 
@@ -30,7 +30,7 @@ public abstract class Popup extends Actor{
 		}
 	}
 
-	public abstract void drawContent(ab batch);
+	public abstract void drawContent(SpriteBatch batch);
 
 	public void layout(Rectangle destination){
 		setBounds(destination.x,destination.y,destination.width,destination.height);
@@ -47,15 +47,15 @@ public abstract class Popup extends Actor{
 		panelRegion = AbacusGame.assets.backgroundPatch;
 	}
 
-	public void draw(ab batch){
+	public void draw(SpriteBatch batch){
 		if(visible){
-			batch.a(b.c);
-			shadowRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
+			batch.setColor(Color.BLACK);
+			shadowRegion.draw(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
-			batch.a(b.d);
-			panelRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
+			batch.setColor(Color.RED);
+			panelRegion.draw(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
-			batch.a(b.b);
+			batch.setColor(Color.WHITE);
 			drawContent(batch);
 		}
 	}

@@ -1,8 +1,8 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.AbacusScreen;
@@ -12,8 +12,8 @@ import com.dalbetro.abacus.digital.free.AbacusScreen;
  * center by progress in 0..1.
  */
 public class Tile extends Actor{
-	public aj frameRegion, fillRegion;
-	com.badlogic.gdx.graphics.b activeColor;
+	public TextureRegion frameRegion, fillRegion;
+	Color activeColor;
 	public Vector2 fillSize;
 	public int maxHeight, height = 0, index2;
 	public boolean on = false;
@@ -52,7 +52,7 @@ public class Tile extends Actor{
 		fillSize.set(width/2,height/2);
 	}
 
-	public void setColor(b color){
+	public void setColor(Color color){
 		activeColor = color;
 	}
 	public void setOn(boolean on){
@@ -71,16 +71,16 @@ public class Tile extends Actor{
 		animating = true;
 	}
 
-	public void draw(ab batch){
-		batch.a(fillRegion, bounds.x, bounds.y, bounds.width, bounds.height);
+	public void draw(SpriteBatch batch){
+		batch.draw(fillRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 		// Turning off hides the fill immediately, so the off animation is never seen.
 		if(on){
-			batch.a(this.activeColor);
-			batch.a(fillRegion, bounds.x,bounds.y, fillSize.x, fillSize.y, bounds.width, bounds.height,
+			batch.setColor(this.activeColor);
+			batch.draw(fillRegion, bounds.x,bounds.y, fillSize.x, fillSize.y, bounds.width, bounds.height,
 					progress, progress, 0);
-			batch.a(b.b);
+			batch.setColor(Color.WHITE);
 		}
-		batch.a(frameRegion, bounds.x, bounds.y, bounds.width, bounds.height);
+		batch.draw(frameRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 	}
 
 	public void animateOn(float delta){

@@ -1,9 +1,9 @@
 package com.dalbetro.abacus.digital.free.screens;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.aj;
-import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
@@ -13,9 +13,9 @@ import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
  * with pointer 0, which also turns it back off.
  */
 public class ToggleButton extends Actor{
-	public j frameRegion, glowRegion;
-	public aj iconRegion;
-	public b tint;
+	public NinePatch frameRegion, glowRegion;
+	public TextureRegion iconRegion;
+	public Color tint;
 	public IndexListener listener;
 
 	public boolean on;
@@ -28,20 +28,20 @@ public class ToggleButton extends Actor{
 		frameRegion = AbacusGame.assets.borderPatch;
 		glowRegion = AbacusGame.assets.backgroundPatch;
 		iconRegion = AbacusGame.assets.background;
-		tint = b.a("B26B00");
+		tint = Color.valueOf("B26B00");
 	}
 
-	public void draw(ab batch){
-		batch.a(tint);
-		frameRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
+	public void draw(SpriteBatch batch){
+		batch.setColor(tint);
+		frameRegion.draw(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
-		batch.a(b.b);
-		glowRegion.a(batch, bounds.x,bounds.y,bounds.width,bounds.height);
+		batch.setColor(Color.WHITE);
+		glowRegion.draw(batch, bounds.x,bounds.y,bounds.width,bounds.height);
 
 
 		// The icon is hidden while the button is on, which is the pressed look.
 		if(!on){
-			batch.a(iconRegion, bounds.x,bounds.y,bounds.width,bounds.height);
+			batch.draw(iconRegion, bounds.x,bounds.y,bounds.width,bounds.height);
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.BufferedReader;
@@ -12,34 +12,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for libGDX's TextureAtlas: the pages and named regions of a pack file. */
-public class ac {
-	private final ArrayList<o> textures = new ArrayList<>();
-	private final ArrayList<Region> regions = new ArrayList<>();
+public class TextureAtlas {
+	private final ArrayList<Texture> textures = new ArrayList<>();
+	private final ArrayList<AtlasRegion> regions = new ArrayList<>();
 
-	static class Region extends aj {
+	static class AtlasRegion extends TextureRegion {
 		final String name;
 		int index = -1;
 		boolean split;
 
-		Region(o texture, String name) {
+		AtlasRegion(Texture texture, String name) {
 			super(texture);
 			this.name = name;
 		}
 	}
 
 	/** Reads a pack file: a page's image name after a blank line, its regions' attributes indented. */
-	public ac(InputStream pack) {
+	public TextureAtlas(InputStream pack) {
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(pack, StandardCharsets.UTF_8))) {
-			o page = null;
-			Region region = null;
+			Texture page = null;
+			AtlasRegion region = null;
 			for (String line; (line = reader.readLine()) != null;) {
 				if (line.trim().isEmpty()) {
 					page = null;
 				} else if (page == null) {
-					page = new o(line.trim());
+					page = new Texture(line.trim());
 					textures.add(page);
 				} else if (!line.contains(":")) {
-					region = new Region(page, line.trim());
+					region = new AtlasRegion(page, line.trim());
 					regions.add(region);
 				} else if (Character.isWhitespace(line.charAt(0))) {
 					String key = line.substring(0, line.indexOf(':')).trim();
@@ -60,30 +60,30 @@ public class ac {
 	}
 
 	/** The first region of that name, or null. */
-	public aj a(String name) {
-		for (Region region : regions) {
+	public TextureRegion findRegion(String name) {
+		for (AtlasRegion region : regions) {
 			if (region.name.equals(name)) return region;
 		}
 		return null;
 	}
 
 	/** The region of that name and index, or null. */
-	public aj a(String name, int index) {
-		for (Region region : regions) {
+	public TextureRegion findRegion(String name, int index) {
+		for (AtlasRegion region : regions) {
 			if (region.name.equals(name) && region.index == index) return region;
 		}
 		return null;
 	}
 
 	/** A nine-patch of the region of that name, which must have splits; null when there is none. */
-	public j c(String name) {
-		Region region = (Region)a(name);
+	public NinePatch createPatch(String name) {
+		AtlasRegion region = (AtlasRegion)findRegion(name);
 		if (region == null) return null;
 		if (!region.split) throw new IllegalArgumentException("Region has no splits: " + name);
-		return new j(region);
+		return new NinePatch(region);
 	}
 
-	public List<o> b() {
+	public List<Texture> getTextures() {
 		return textures;
 	}
 }

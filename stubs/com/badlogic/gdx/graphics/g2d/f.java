@@ -1,9 +1,0 @@
-package com.badlogic.gdx.graphics.g2d;
-
-/** Stand-in for libGDX's BitmapFont.TextBounds. */
-public class f {
-	/** Width. */
-	public float a;
-	/** Height. */
-	public float b;
-}
