@@ -16,12 +16,12 @@ class GameView extends View implements Graphics, Input {
 	/** The engine's code for Escape. */
 	static final int ESCAPE = 131;
 
-	private final a_2 activity;
+	private final AndroidApplication activity;
 	private InputProcessor processor;
 	private boolean catchBack, catchMenu;
 	private long eventTime;
 
-	GameView(a_2 activity) {
+	GameView(AndroidApplication activity) {
 		super(activity);
 		this.activity = activity;
 		setFocusable(true);

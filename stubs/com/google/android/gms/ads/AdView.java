@@ -13,7 +13,7 @@ public class AdView extends TextView {
 	}
 
 	/** Takes the request and shows the placeholder banner. */
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 		setText("Ad");
 		setGravity(Gravity.CENTER);
 		setTextColor(Color.WHITE);

@@ -5,14 +5,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.badlogic.gdx.backends.android.a_2;
-import com.badlogic.gdx.backends.android.d;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class AndroidLauncher extends a_2 {
+public class AndroidLauncher extends AndroidApplication {
 
 	private AdView adView;
 	
@@ -30,18 +29,18 @@ public class AndroidLauncher extends a_2 {
         
         LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
         
-        d config = new d();
-        config.h = false;
-        config.i = false;
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.useAccelerometer = false;
+        config.useCompass = false;
        
         // The game view goes into the layout next to the ad view, which is defined in the same XML
         // layout.
-        layout.addView(a(new AbacusGame(), config));
+        layout.addView(initializeForView(new AbacusGame(), config));
         
         adView = (AdView) findViewById(R.id.adView);
 		
 		// An ad is requested once, when the activity is created.
-		b_2 adRequest = new d_2().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
     }
 }

@@ -20,7 +20,7 @@ import java.io.IOException;
  * Stand-in for libGDX's AndroidApplication: runs the game in a plain view, creates it once the view
  * has its size, renders frames on the main looper while resumed and hands on the lifecycle.
  */
-public class a_2 extends Activity {
+public class AndroidApplication extends Activity {
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final Runnable frame = this::renderFrame;
 	private ApplicationListener listener;
@@ -29,7 +29,7 @@ public class a_2 extends Activity {
 	private long lastFrame;
 
 	/** Returns the game's view. */
-	public View a(ApplicationListener listener, d config) {
+	public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		view = new GameView(this);
 		return view;

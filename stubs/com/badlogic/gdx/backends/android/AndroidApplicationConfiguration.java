@@ -1,9 +1,9 @@
 package com.badlogic.gdx.backends.android;
 
 /** Stand-in for libGDX's AndroidApplicationConfiguration. */
-public class d {
+public class AndroidApplicationConfiguration {
 	/** Use the accelerometer. */
-	public boolean h = true;
+	public boolean useAccelerometer = true;
 	/** Use the compass. */
-	public boolean i = true;
+	public boolean useCompass = true;
 }

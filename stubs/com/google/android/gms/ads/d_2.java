@@ -1,8 +1,0 @@
-package com.google.android.gms.ads;
-
-/** Stand-in for the ad SDK's AdRequest.Builder. */
-public class d_2 {
-	public b_2 a() {
-		return new b_2();
-	}
-}
