@@ -12,4 +12,12 @@ public interface Input {
 
 	/** The time of the event being handed on, in milliseconds. */
 	long getCurrentEventTime();
+
+	/** Stand-in for libGDX's Input.Keys: the key codes that the game reads. */
+	class Keys {
+		public static final int BACK = 4;
+		public static final int M = 41;
+		public static final int MENU = 82;
+		public static final int ESCAPE = 131;
+	}
 }

@@ -13,9 +13,6 @@ import com.badlogic.gdx.InputProcessor;
  * to the game's input processor.
  */
 class GameView extends View implements Graphics, Input {
-	/** The engine's code for Escape. */
-	static final int ESCAPE = 131;
-
 	private final AndroidApplication activity;
 	private InputProcessor processor;
 	private boolean catchBack, catchMenu;
@@ -85,7 +82,7 @@ class GameView extends View implements Graphics, Input {
 		boolean system = keyCode == KeyEvent.KEYCODE_BACK && !catchBack || keyCode == KeyEvent.KEYCODE_MENU && !catchMenu;
 		if (system || processor == null) return super.onKeyDown(keyCode, event);
 		eventTime = event.getEventTime();
-		processor.keyDown(keyCode == KeyEvent.KEYCODE_ESCAPE ? ESCAPE : keyCode);
+		processor.keyDown(keyCode == KeyEvent.KEYCODE_ESCAPE ? Input.Keys.ESCAPE : keyCode);
 		return true;
 	}
 }

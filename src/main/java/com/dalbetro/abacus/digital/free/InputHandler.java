@@ -1,5 +1,6 @@
 package com.dalbetro.abacus.digital.free;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.input.GestureDetector.GestureAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -33,13 +34,11 @@ public class InputHandler extends InputAdapter {
 	
 	@Override
 	public boolean keyDown(int keycode) {
-		// back or escape
-		if ((keycode == 4 || keycode == 131) && screen.activeRod != null) {
+		if ((keycode == Keys.BACK || keycode == Keys.ESCAPE) && screen.activeRod != null) {
 			screen.activeRod.result = 0;
 			screen.activeRod.hide();
 		}
-		// menu or M
-		if (keycode == 82 || keycode == 41) {
+		if (keycode == Keys.MENU || keycode == Keys.M) {
 			screen.handleMenu();
 		}
 		return super.keyDown(keycode);

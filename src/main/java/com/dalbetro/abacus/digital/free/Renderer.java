@@ -1,6 +1,7 @@
 package com.dalbetro.abacus.digital.free;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
@@ -25,8 +26,7 @@ public class Renderer {
 	public void render()
 	{
 		Gdx.gl.glClearColor(0, 0, 0, 1);
-		// color buffer bit
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		// Rods are drawn before popups so that popups overlay them.
 		batch.begin();
 		
