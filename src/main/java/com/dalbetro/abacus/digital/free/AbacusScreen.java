@@ -16,7 +16,7 @@ import com.dalbetro.abacus.digital.free.screens.InfoMenu;
 import com.dalbetro.abacus.digital.free.screens.Popup;
 
 /**
- * Holds the rods, the stack of open popups (beads) and the selected rod index shared by the
+ * Holds the rods, the stack of open popups and the selected rod index shared by the
  * listeners and input handlers.
  */
 public class AbacusScreen {
@@ -25,17 +25,17 @@ public class AbacusScreen {
 	 * Static so listeners can swap colors without a screen reference; every new screen overwrites
 	 * them from saved settings.
 	 */
-	public static Color correctColor;
-	public static Color wrongColor;
+	public static Color digitColor;
+	public static Color tileColor;
 	public static Color defaultColor;
-	public Popup activeRod;
+	public Popup activePopup;
 	
-	WidgetHandler widgetHandler = new RowListener(this);
-	WidgetListener widgetListener = new BeadListener(this);
+	WidgetHandler widgetHandler = new PopupClosedListener(this);
+	WidgetListener widgetListener = new PopupOpenedListener(this);
 	IndexListener indexListener = new MenuListener(this );
 	
 	public Array rods = new Array();
-	public Array beads = new Array();
+	public Array popups = new Array();
 	
 	Dialog dialog = new Dialog();
 	InfoMenu infoMenu = new InfoMenu();
@@ -49,8 +49,8 @@ public class AbacusScreen {
 		helpScreen.webButton.listener = indexListener;
 		helpScreen.backButton.listener = indexListener;
 
-		correctColor = dialog.grid.getColor(SettingsStore.instance.digitColor);
-		wrongColor = dialog.grid.getColor(SettingsStore.instance.tileColor);
+		digitColor = dialog.grid.getColor(SettingsStore.instance.digitColor);
+		tileColor = dialog.grid.getColor(SettingsStore.instance.tileColor);
 		defaultColor = Color.WHITE;
 		selectedIndex = SettingsStore.instance.floatPosition;
 		dialog.hideListener = widgetHandler;
@@ -63,19 +63,19 @@ public class AbacusScreen {
     }
 	
 	/**
-	 * The last popup in beads is the top one and receives input; the boolean passed to Gdx.d
-	 * follows whether any popup is open.
+	 * The last popup in popups is the top one and receives input; the Back key is caught while
+	 * any popup is open.
 	 */
-	public void updateActiveRod()
+	public void updateActivePopup()
 	{
-		boolean hasRod = beads.size > 0;
-		if (hasRod) {
-			activeRod = (Popup)beads.get(beads.size - 1);
+		boolean hasPopup = popups.size > 0;
+		if (hasPopup) {
+			activePopup = (Popup)popups.get(popups.size - 1);
 		}
 		else {
-			activeRod = null;
+			activePopup = null;
 		}
-		Gdx.input.setCatchBackKey(hasRod);
+		Gdx.input.setCatchBackKey(hasPopup);
 	}
 	
 	public void updateRods(float deltaTime)
@@ -92,8 +92,7 @@ public class AbacusScreen {
 	public void layoutRods(float w, float h)
 	{
 		float s = h/7;
-		float count2 = (w/s);
-		int count = ((int)count2) - 2;
+		int count = (int)(w/s) - 2;
 		float gapX = (w-count*s)/count;
 		float gapY = (s/6);
 		Vector2 size = new Vector2(s, s);
@@ -110,7 +109,7 @@ public class AbacusScreen {
 		// removes extra ones.
 		for (int i = rods.size; i < count; i++) {
 			ColumnLayout column = new ColumnLayout();
-			column.count = i;
+			column.index = i;
 			column.icon.showHighlight = SettingsStore.instance.floatVisible && i == selectedIndex;
 			rods.add(column);
 			column.gapX = gapX;
@@ -163,10 +162,10 @@ public class AbacusScreen {
 		rod.icon.showHighlight = SettingsStore.instance.floatVisible;
 	}
 
-	public void drawRods()
+	public void applyTileColor()
 	{
 		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
-			rod.setColor(wrongColor);
+			rod.setColor(tileColor);
 		}
 	}
 	
@@ -210,16 +209,16 @@ public class AbacusScreen {
 		infoMenu.layout(new Rectangle((w-w2)/2, (h-h2)/2, w2, h2));
 	}
 	
-	public void setDigit(int i)
+	public void showColorDialog(int mode)
 	{
-		dialog.mode = i;
+		dialog.mode = mode;
 		dialog.show();
 	}
 	
-	public void applyColors()
+	public void applyDigitColor()
 	{
 		for (ColumnLayout rod : (Iterable<ColumnLayout>) rods) {
-			rod.icon.tint = correctColor;
+			rod.icon.tint = digitColor;
 		}
 	}
 

@@ -15,7 +15,7 @@ class GestureHandler extends GestureAdapter
 
 	@Override
 	public boolean longPress(float x, float y) {
-		if (inputHandler.screen.activeRod != null) {
+		if (inputHandler.screen.activePopup != null) {
 			return true;
 		}
 		inputHandler.touchPoint.set(x, y, 0);
@@ -39,7 +39,7 @@ class GestureHandler extends GestureAdapter
 				}
 			}
 			if (index != 0) {
-				inputHandler.screen.setDigit(index);
+				inputHandler.screen.showColorDialog(index);
 				return true;
 			}
 		}
@@ -69,7 +69,7 @@ class GestureHandler extends GestureAdapter
 	
 	@Override
 	public boolean tap(float x, float y, int count, int button) {
-		if (inputHandler.screen.activeRod != null) {
+		if (inputHandler.screen.activePopup != null) {
 			return false;
 		}
 		

@@ -34,9 +34,9 @@ public class InputHandler extends InputAdapter {
 	
 	@Override
 	public boolean keyDown(int keycode) {
-		if ((keycode == Keys.BACK || keycode == Keys.ESCAPE) && screen.activeRod != null) {
-			screen.activeRod.result = 0;
-			screen.activeRod.hide();
+		if ((keycode == Keys.BACK || keycode == Keys.ESCAPE) && screen.activePopup != null) {
+			screen.activePopup.result = 0;
+			screen.activePopup.hide();
 		}
 		if (keycode == Keys.MENU || keycode == Keys.M) {
 			screen.handleMenu();
@@ -50,7 +50,7 @@ public class InputHandler extends InputAdapter {
 		if (pointer > 4) {
 			return true;
 		}
-		if (screen.activeRod != null) {
+		if (screen.activePopup != null) {
 			return true; // just ignore them
 		}
 		// A drag only counts if touchDown started on a tile of some column.
@@ -72,13 +72,13 @@ public class InputHandler extends InputAdapter {
 		}
 
 		// Repeated events over the same tile do nothing, so each tile is toggled once per pass.
-		if (t.index2 == state.tileIndex) {
+		if (t.tileIndex == state.tileIndex) {
 			return false;
 		}
 		else {
-			state.tileIndex = t.index2;
+			state.tileIndex = t.tileIndex;
 		}
-		if (t.index2 > 3) {
+		if (t.tileIndex > 3) {
 			// slurp down any touches on the tiles that are greater than 3
 			return true;
 		}
@@ -89,7 +89,7 @@ public class InputHandler extends InputAdapter {
 			// dragging in switch-on mode: switch on this tile and the ones below its index
 			state.lastY = touchPoint.y;
 			
-			for (int i = t.index2; i >= 0; i--) {
+			for (int i = t.tileIndex; i >= 0; i--) {
 				Tile subTile = (Tile)column.tiles.get(i);
 				if (!subTile.on) {
 					subTile.setOn(true);
@@ -101,7 +101,7 @@ public class InputHandler extends InputAdapter {
 			state.lastY = touchPoint.y;
 
 			// The last tile is never switched off by this loop.
-			for (int i = t.index2; i < column.tiles.size - 1; i++) {
+			for (int i = t.tileIndex; i < column.tiles.size - 1; i++) {
 				Tile subTile = (Tile)column.tiles.get(i);
 				if (subTile.on) {
 					subTile.setOn(false);
@@ -116,7 +116,6 @@ public class InputHandler extends InputAdapter {
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		// With no popup open, the return is false even when a tile changed, so the event still
 		// reaches later processors.
-		boolean allow = false;
 		if (pointer > 4) {
 			return false;
 		}
@@ -124,10 +123,9 @@ public class InputHandler extends InputAdapter {
 		camera.unproject(touchPoint);
 
 		// While a popup is open, touches go only to it, with code 1 for press.
-		if (screen.activeRod != null) {
-			allow = true;
-			screen.activeRod.touchDown(1, touchPoint.x, touchPoint.y);
-			return allow;
+		if (screen.activePopup != null) {
+			screen.activePopup.touchDown(1, touchPoint.x, touchPoint.y);
+			return true;
 		}
 		
 		for (int i = 0; i < rods.size; i++) {
@@ -138,16 +136,16 @@ public class InputHandler extends InputAdapter {
 			// locate the touch in the column
 			TouchState state = (TouchState)touches.get(pointer);
 			state.active = true;
-			state.columnIndex = column.count;
+			state.columnIndex = column.index;
 			Tile t = column.findTile(touchPoint.x, touchPoint.y);
 			// A touch that hits no new tile is flagged as a possible swipe for the fling handler.
-			if (t == null || t.index2 == state.tileIndex) {
+			if (t == null || t.tileIndex == state.tileIndex) {
 				// no new tile hit, the touch may turn into a swipe
 				state.pendingSwipe = true;
 				continue;
 			}
 			else {
-				state.tileIndex = t.index2;
+				state.tileIndex = t.tileIndex;
 				state.startX = touchPoint.x;
 				state.lastY = touchPoint.y;
 			}
@@ -155,14 +153,14 @@ public class InputHandler extends InputAdapter {
 			boolean on = !t.on;
 			t.setOn(on);
 
-			if (t.index2 > 3) {
+			if (t.tileIndex > 3) {
 				// slurp down touches on the tiles that are greater than 3
 				return true;
 			}
 			if (t.on) {
 				state.direction = 1;
 				// switch on this tile and the ones below its index
-				for (int i2 = t.index2; i2 >= 0; i2--) {
+				for (int i2 = t.tileIndex; i2 >= 0; i2--) {
 					Tile subTile = (Tile)column.tiles.get(i2);
 					if (!subTile.on) {
 						subTile.setOn(true);
@@ -172,7 +170,7 @@ public class InputHandler extends InputAdapter {
 			else {
 				state.direction = -1;
 				// switch off this tile and the ones above its index
-				for (int i2 = t.index2; i2 < column.tiles.size - 1; i2++) {
+				for (int i2 = t.tileIndex; i2 < column.tiles.size - 1; i2++) {
 					Tile subTile = (Tile)column.tiles.get(i2);
 					if (subTile.on) {
 						subTile.setOn(false);
@@ -181,7 +179,7 @@ public class InputHandler extends InputAdapter {
 			}
 		}
 		
-		return allow;
+		return false;
 	}
 	
 	@Override
@@ -193,9 +191,9 @@ public class InputHandler extends InputAdapter {
 		camera.unproject(touchPoint);
 		
 		// A release goes to a visible popup with code 0; otherwise the pointer slot is cleared.
-		if (screen.activeRod != null && screen.activeRod.visible) {
+		if (screen.activePopup != null && screen.activePopup.visible) {
 			// we have a visible dialog, pass the release to it
-			screen.activeRod.touchDown(0, touchPoint.x, touchPoint.y);
+			screen.activePopup.touchDown(0, touchPoint.x, touchPoint.y);
 		}
 		else {
 			// reset the state of the given touch

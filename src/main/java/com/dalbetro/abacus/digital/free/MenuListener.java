@@ -11,8 +11,8 @@ class MenuListener implements IndexListener {
 	}
 
 	@Override
-	public void onIndexChanged(int b) {
-		switch (b) {
+	public void onIndexChanged(int index) {
+		switch (index) {
 		case 13:
 			if (!screen.infoMenu.visible) {
 				screen.infoMenu.show();

@@ -35,8 +35,8 @@ public class Renderer {
 		}
 		
 		// active rod will be the last one drawn
-		for (int i = 0; i < screen.beads.size; i++) {
-			Popup w = (Popup)screen.beads.get(i);
+		for (int i = 0; i < screen.popups.size; i++) {
+			Popup w = (Popup)screen.popups.get(i);
 			w.draw(batch);
 		}
 		

@@ -35,7 +35,7 @@ public class LifecycleTest {
 		first.controller.pause();
 
 		Launch second = new Launch();
-		assertSame(second.screen.dialog.grid.getColor(5), AbacusScreen.wrongColor);
+		assertSame(second.screen.dialog.grid.getColor(5), AbacusScreen.tileColor);
 		assertSame(second.screen.dialog.grid.getColor(3), rod(second, 0).icon.tint);
 		assertHighlighted(second, 2);
 		for (int i = 0; i < 3; i++) {

@@ -72,7 +72,7 @@ public class PopupTest {
 		assertFalse(screen.dialog.visible);
 		assertFalse(app.activity.isFinishing());
 		assertEquals(17, SettingsStore.instance.tileColor);
-		assertSame(screen.dialog.grid.getColor(17), AbacusScreen.wrongColor);
+		assertSame(screen.dialog.grid.getColor(17), AbacusScreen.tileColor);
 	}
 
 	@Test
@@ -88,7 +88,7 @@ public class PopupTest {
 		app.longPress(rod.icon);
 		app.tap(screen.dialog.menuButton);
 		assertTrue(screen.infoMenu.visible);
-		assertSame(screen.infoMenu, screen.activeRod);
+		assertSame(screen.infoMenu, screen.activePopup);
 	}
 
 	void assertOpens(Actor button, String address) {

@@ -36,10 +36,10 @@ public class CloseButton extends Actor{
 		batch.draw(frontRegion, bounds.x, bounds.y, bounds.width, bounds.height);
 	}
 
-	public boolean touchDown(int pointer, float x, float y){
+	public boolean touchDown(int action, float x, float y){
 		if(contains(x, y)){
-			// Pointer 0 hides the owner menu. Pointer 1 shows the pressed state.
-			switch(pointer){
+			// Action 0 (release) hides the owner menu. Action 1 (press) shows the pressed state.
+			switch(action){
 			case 0:
 				pressed = false;
 				owner.hide();

@@ -33,9 +33,8 @@ public class ColorCell extends Actor{
 		// The overlay is 10% larger than the cell and centered on it, so it spills past the cell
 		// edges by 5% on each side.
 		float sizeFactor = 1.1f;
-		float sizeFactorY = 1.1f;
 		float innerWidth = width * sizeFactor;
-		float innerHeight = height * sizeFactorY;
+		float innerHeight = height * sizeFactor;
 
 		innerBounds.set( bounds.x + (width - innerWidth)/2,
 				bounds.y + (height - innerHeight)/2,

@@ -29,15 +29,13 @@ public class ColorGrid extends Actor{
 		createCells();
 	}
 
-	public Vector2 computeLayout(float screenBorderPadding){
+	public Vector2 computeLayout(float height){
 		// Cells are sized from the height, fitting rows plus one cell into the given length. The
 		// gaps are a column's or row's share of a cell.
-		cellSize = screenBorderPadding/(rows + 1);
+		cellSize = height/(rows + 1);
 		cellDrawSize = cellSize;
-		float cellJoinerSize = cellSize/columns;
-		gapX = cellJoinerSize;
-		float cellJoinerSizeY = cellSize/rows;
-		gapY = cellJoinerSizeY;
+		gapX = cellSize/columns;
+		gapY = cellSize/rows;
 		gridHeight = (cellSize + gapY) * rows;
 		gridWidth = (cellSize + gapX) * columns;
 

@@ -17,7 +17,7 @@ public class ColumnLayout {
 	public Array tiles;
 	public Vector2 extent;
 	public float gapX, gapY;
-	public int count;
+	public int index;
 
 	public AnimatedIcon icon;
 
@@ -27,16 +27,16 @@ public class ColumnLayout {
 		tiles = new Array();
 		extent = new Vector2();
 		icon = new AnimatedIcon();
-		icon.tint = AbacusScreen.correctColor;
+		icon.tint = AbacusScreen.digitColor;
 
 		//four tiles worth 1, the last one worth 5
-		int height = 1;
+		int value = 1;
 		for(int i = 0; i < 5; ++i){
-			Tile tile = new Tile(height);
-			tile.index2 = i;
+			Tile tile = new Tile(value);
+			tile.tileIndex = i;
 			tiles.add(tile);
 			if(i == 3){
-				height = 5;
+				value = 5;
 			}
 		}
 	}
@@ -52,14 +52,14 @@ public class ColumnLayout {
 	}
 
 	public void update(float delta){
-		// Off tiles have a height of 0, so the total is 0..9 and is used as the icon frame index.
+		// Off tiles have a value of 0, so the total is 0..9 and is used as the icon frame index.
 		int total = 0;
 
 		Iterator<Tile> tile = tiles.iterator();
 		while(tile.hasNext()){
 			Tile t = tile.next();
 			t.update(delta);
-			total += t.height;
+			total += t.value;
 		}
 
 		// A change of value restarts the flash animation.

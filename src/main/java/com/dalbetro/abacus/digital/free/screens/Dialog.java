@@ -38,17 +38,15 @@ public class Dialog extends Popup{
 
 	/**
 	 * Computes the size the dialog needs for the color grid and the button row.
-	 * @param parentWidth
+	 * @param parentHeight
 	 * @return requiredSize
 	 */
-	public Vector2 computeGridSize(float parentWidth){
-		// This is the width left for the grid, 90% of the parent width.
-		float screenBorderPadding = parentWidth*0.9f;
-
-		Vector2 grid_size = grid.computeLayout(screenBorderPadding);
+	public Vector2 computeGridSize(float parentHeight){
+		// This is the height left for the grid, 90% of the parent height.
+		float gridHeight = parentHeight*0.9f;
 
 		float dialogPadding = 1.05f;
-		gridSize.set(grid_size);
+		gridSize.set(grid.computeLayout(gridHeight));
 		// Grow the grid by 5% on each axis so the panel has a margin around the cells.
 		gridSize.x *= dialogPadding;
 		gridSize.y *= dialogPadding;
@@ -122,33 +120,33 @@ public class Dialog extends Popup{
 		Rectangle rect = new Rectangle(gridX, gridY, gridWidth, gridHeight);
 		grid.fitTo(rect);
 
-		float shortSpaceWidth = buttonSize.x;
+		float rowWidth = buttonSize.x;
 
-		float buttonAreaBorderPadding = 3.5f;
+		float buttonsPerRow = 3.5f;
 
 		// Each button is a 3.5th of the row width, and a gap of half a button width separates OK
 		// from Menu.
-		float buttonWidth = shortSpaceWidth/buttonAreaBorderPadding;
+		float buttonWidth = rowWidth/buttonsPerRow;
 		float buttonHeight = buttonSize.y;
 		//buttons along the bottom edge
-		float backbuttonX = dialogRect.x;
-		float backbuttonY = dialogRect.y;
-		Rectangle backRect = new Rectangle(backbuttonX, backbuttonY, buttonWidth, buttonHeight);
+		float okX = dialogRect.x;
+		float okY = dialogRect.y;
+		Rectangle okRect = new Rectangle(okX, okY, buttonWidth, buttonHeight);
 
 		float gapSize = buttonWidth / 2;
 
-		float backMenuButtonX = (dialogRect.x + backRect.width) + gapSize/2;
-		float backMenuButtonY = dialogRect.y;
-		Rectangle menuRect = new Rectangle(backMenuButtonX, backMenuButtonY, buttonWidth, buttonHeight);
+		float menuX = (dialogRect.x + okRect.width) + gapSize/2;
+		float menuY = dialogRect.y;
+		Rectangle menuRect = new Rectangle(menuX, menuY, buttonWidth, buttonHeight);
 
 		// Cancel is right-aligned with the dialog.
-		float nextbuttonX = (dialogRect.x + dialogRect.width)-buttonWidth;
-		float nextbuttonY = dialogRect.y;
-		Rectangle nextRect = new Rectangle(nextbuttonX, nextbuttonY, buttonWidth, buttonHeight);
+		float cancelX = (dialogRect.x + dialogRect.width)-buttonWidth;
+		float cancelY = dialogRect.y;
+		Rectangle cancelRect = new Rectangle(cancelX, cancelY, buttonWidth, buttonHeight);
 
-		okButton.fitTo(backRect);
+		okButton.fitTo(okRect);
 		menuButton.fitTo(menuRect);
-		cancelButton.fitTo(nextRect);
+		cancelButton.fitTo(cancelRect);
 
 		cells = grid.cells;
 	}
@@ -160,18 +158,18 @@ public class Dialog extends Popup{
 	}
 
 	@Override
-	public boolean touchDown(int pointer, float x, float y){
+	public boolean touchDown(int action, float x, float y){
 		// Touches are checked in order of grid, OK, Menu, Cancel, so only the first hit gets
 		// handled. Any touch inside the dialog is consumed even if it hits nothing.
 		if(contains(x, y)){
 			if(grid.onTouch(x, y)){
 				selectedIndex = grid.selectedIndex;
-			}else if(okButton.touchDown(pointer, x, y)){
+			}else if(okButton.touchDown(action, x, y)){
 				// result is 1 only for OK. Menu and Cancel both leave 0.
 				result = 1;
-			}else if(menuButton.touchDown(pointer, x, y)){
+			}else if(menuButton.touchDown(action, x, y)){
 				result = 0;
-			}else if(cancelButton.touchDown(pointer, x, y)){
+			}else if(cancelButton.touchDown(action, x, y)){
 				result = 0;
 			}
 			return true;

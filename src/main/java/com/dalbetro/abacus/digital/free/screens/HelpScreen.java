@@ -31,7 +31,7 @@ public class HelpScreen extends Popup {
 	TextBounds hideBounds = new TextBounds();
 	TextBounds resetBounds = new TextBounds();
 	
-	Rectangle bounds2 = new Rectangle();
+	Rectangle contentBounds = new Rectangle();
 	
 	public HelpScreen() {
 		
@@ -47,7 +47,7 @@ public class HelpScreen extends Popup {
 		Vector2 size = new Vector2();
 		
 		// The wrap width is stored here, and drawContent and layout reuse it as the content width.
-		bounds2.width = width;
+		contentBounds.width = width;
 		
 		font.getWrappedBounds(colorHint, width, colorBounds);
 		font.getWrappedBounds(digitHint, width, digitBounds);
@@ -84,53 +84,53 @@ public class HelpScreen extends Popup {
 		webButton.draw(spriteBatch);
 		backButton.draw(spriteBatch);
 		
-		font.drawWrapped(spriteBatch, colorHint, colorHintPosition.x, colorHintPosition.y, bounds2.width);
-		font.drawWrapped(spriteBatch, digitHint, digitHintPosition.x, digitHintPosition.y, bounds2.width);
-		font.drawWrapped(spriteBatch, hideHint, hideHintPosition.x, hideHintPosition.y, bounds2.width);
-		font.drawWrapped(spriteBatch, resetHint, resetHintPosition.x, resetHintPosition.y, bounds2.width);		
+		font.drawWrapped(spriteBatch, colorHint, colorHintPosition.x, colorHintPosition.y, contentBounds.width);
+		font.drawWrapped(spriteBatch, digitHint, digitHintPosition.x, digitHintPosition.y, contentBounds.width);
+		font.drawWrapped(spriteBatch, hideHint, hideHintPosition.x, hideHintPosition.y, contentBounds.width);
+		font.drawWrapped(spriteBatch, resetHint, resetHintPosition.x, resetHintPosition.y, contentBounds.width);		
 	}
 	
 	/**
-	 * The content width comes from bounds2.e, which measureHints sets, so it must be measured
-	 * first.
+	 * The content width comes from contentBounds.width, which measureHints sets, so it must be
+	 * measured first.
 	 */
 	@Override public void layout(Rectangle layoutBounds) {
 		super.layout(layoutBounds);
 		
-		float contentWidth = bounds2.width;
+		float contentWidth = contentBounds.width;
 		float contentHeight = layoutBounds.height * 0.95f;
 		
-		bounds2.x = layoutBounds.x + (layoutBounds.width - contentWidth) / 2f;
-		bounds2.y = layoutBounds.y + (layoutBounds.height - contentHeight) / 2f;
+		contentBounds.x = layoutBounds.x + (layoutBounds.width - contentWidth) / 2f;
+		contentBounds.y = layoutBounds.y + (layoutBounds.height - contentHeight) / 2f;
 
-		bounds2.height = contentHeight;
+		contentBounds.height = contentHeight;
 		
 		// The web button takes the top sixth of the content area, full width.
-		webButton.fitTo(new Rectangle(bounds2.x, bounds2.y + bounds2.height - bounds2.height / 6f, contentWidth, bounds2.height / 6f));
+		webButton.fitTo(new Rectangle(contentBounds.x, contentBounds.y + contentBounds.height - contentBounds.height / 6f, contentWidth, contentBounds.height / 6f));
 		// The back button is centred, a third of the width wide, at the bottom, and 70% of a sixth
 		// tall.
-		backButton.fitTo(new Rectangle(bounds2.x + (bounds2.width - bounds2.width / 3f) / 2f, bounds2.y, bounds2.width / 3f, bounds2.height / 6f * 0.7f));
+		backButton.fitTo(new Rectangle(contentBounds.x + (contentBounds.width - contentBounds.width / 3f) / 2f, contentBounds.y, contentBounds.width / 3f, contentBounds.height / 6f * 0.7f));
 		
 		// Uses the wrapped heights from measureHints; if that has not run, they are zero and the
 		// gaps grow.
 		float contentRequiredHeight = webButton.bounds.height + backButton.bounds.height + colorBounds.height + digitBounds.height + hideBounds.height + resetBounds.height;
 		
 		// the height left over is spread as gaps between the hints
-		gap = (bounds2.height - contentRequiredHeight) / 4f;
+		gap = (contentBounds.height - contentRequiredHeight) / 4f;
 		
 		// Hints stack downward from just below the web button. Each one's top sits a gap below the
 		// bottom of the one above.
-		colorHintPosition.set(bounds2.x, webButton.bounds.y - gap / 2f);
-		digitHintPosition.set(bounds2.x, colorHintPosition.y - colorBounds.height - gap);
-		hideHintPosition.set(bounds2.x, digitHintPosition.y - digitBounds.height - gap);
-		resetHintPosition.set(bounds2.x, hideHintPosition.y - hideBounds.height - gap);
+		colorHintPosition.set(contentBounds.x, webButton.bounds.y - gap / 2f);
+		digitHintPosition.set(contentBounds.x, colorHintPosition.y - colorBounds.height - gap);
+		hideHintPosition.set(contentBounds.x, digitHintPosition.y - digitBounds.height - gap);
+		resetHintPosition.set(contentBounds.x, hideHintPosition.y - hideBounds.height - gap);
 	}
 	
-	@Override public boolean touchDown(int idx, float x, float y) {
+	@Override public boolean touchDown(int action, float x, float y) {
 		
 		// Short-circuits, so the back button is not checked once the web button takes the touch.
-		return webButton.touchDown(idx, x, y) ||
-		backButton.touchDown(idx, x, y);
+		return webButton.touchDown(action, x, y) ||
+		backButton.touchDown(action, x, y);
 	}
 	
 	public void loadFont() {

@@ -82,10 +82,10 @@ public class InfoMenu extends Popup{
 	}
 
 	@Override
-	public boolean touchDown(int pointer, float x, float y){
-		return (contains(x, y)&&(tipsButton.touchDown(pointer, x, y)||
-				rateButton.touchDown(pointer, x, y)||
-				moreAppsButton.touchDown(pointer, x, y)))||
-				closeButton.touchDown(pointer, x, y);
+	public boolean touchDown(int action, float x, float y){
+		return (contains(x, y)&&(tipsButton.touchDown(action, x, y)||
+				rateButton.touchDown(action, x, y)||
+				moreAppsButton.touchDown(action, x, y)))||
+				closeButton.touchDown(action, x, y);
 	}
 }

@@ -40,7 +40,7 @@ public abstract class Popup extends Actor{
 		visible = false;
 	}
 
-	public abstract boolean touchDown(int pointer, float x, float y);
+	public abstract boolean touchDown(int action, float x, float y);
 
 	public void loadRegions(){
 		shadowRegion = AbacusGame.assets.borderPatch;

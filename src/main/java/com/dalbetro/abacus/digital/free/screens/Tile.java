@@ -8,28 +8,28 @@ import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.AbacusScreen;
 
 /**
- * One abacus bead. When on, its height is maxHeight, and its colored fill scales from the cell
+ * One abacus bead. When on, its value is maxValue, and its colored fill scales from the cell
  * center by progress in 0..1.
  */
 public class Tile extends Actor{
 	public TextureRegion frameRegion, fillRegion;
 	Color activeColor;
 	public Vector2 fillSize;
-	public int maxHeight, height = 0, index2;
+	public int maxValue, value = 0, tileIndex;
 	public boolean on = false;
 	boolean animating;
 	int speed = 9;
 	float progress = 0;
 
-	public Tile(int maxHeight){
-		this.maxHeight = maxHeight;
+	public Tile(int maxValue){
+		this.maxValue = maxValue;
 		frameRegion = AbacusGame.assets.border;
 		fillRegion = AbacusGame.assets.tile;
 
 		fillSize = new Vector2();
 
 		on = false;
-		setColor(AbacusScreen.wrongColor);
+		setColor(AbacusScreen.tileColor);
 	}
 
 	public void dispose(){
@@ -58,13 +58,13 @@ public class Tile extends Actor{
 	public void setOn(boolean on){
 		this.on = on;
 
-		// height jumps at once while progress animates at 9 per second, so the value changes
+		// value jumps at once while progress animates at 9 per second, so the value changes
 		// before the fill finishes, in about 0.11 s.
 		if(this.on){
-			height = maxHeight;
+			value = maxValue;
 			progress = 0;
 		}else{
-			height = 0;
+			value = 0;
 			progress = 1;
 		}
 

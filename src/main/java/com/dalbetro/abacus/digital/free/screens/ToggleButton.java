@@ -9,8 +9,8 @@ import com.dalbetro.abacus.digital.free.AbacusGame;
 import com.dalbetro.abacus.digital.free.callbacks.IndexListener;
 
 /**
- * A button that is "on" while held (pointer 1) and fires its listener with its index when touched
- * with pointer 0, which also turns it back off.
+ * A button that is "on" while held (action 1, press) and fires its listener with its index on
+ * action 0 (release), which also turns it back off.
  */
 public class ToggleButton extends Actor{
 	public NinePatch frameRegion, glowRegion;
@@ -53,12 +53,12 @@ public class ToggleButton extends Actor{
 		this.listener = listener;
 	}
 
-	public boolean touchDown(int pointer, float x, float y){
+	public boolean touchDown(int action, float x, float y){
 		if(contains(x, y)){
 
-			// Pointer 0 releases and notifies the listener. Pointer 1 only marks the button as on.
-			// Any other pointer is consumed without changing state.
-			switch(pointer){
+			// Action 0 (release) notifies the listener. Action 1 (press) only marks the button as on.
+			// Any other action is consumed without changing state.
+			switch(action){
 			case 0:
 				on = false;
 				if(listener != null){

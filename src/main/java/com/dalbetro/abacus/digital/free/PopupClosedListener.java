@@ -4,19 +4,19 @@ import com.dalbetro.abacus.digital.free.callbacks.WidgetHandler;
 import com.dalbetro.abacus.digital.free.resources.SettingsStore;
 import com.dalbetro.abacus.digital.free.screens.Popup;
 
-class RowListener implements WidgetHandler {
+class PopupClosedListener implements WidgetHandler {
 
 	final AbacusScreen screen;
-	RowListener(AbacusScreen abacusScreen) {
+	PopupClosedListener(AbacusScreen abacusScreen) {
 		this.screen = abacusScreen;
 	}
 	/**
-	 * Pops the closed popup first, so updateActiveRod selects the popup beneath it.
+	 * Pops the closed popup first, so updateActivePopup selects the popup beneath it.
 	 */
 	@Override
 	public void handle(Popup w) {
-		screen.beads.removeValue(w, false);
-		screen.updateActiveRod();
+		screen.popups.removeValue(w, false);
+		screen.updateActivePopup();
 
 		switch (w.result) {
 		// A result of 1 on the dialog with index 10 applies the choice; mode 20 means digit color,
@@ -26,15 +26,15 @@ class RowListener implements WidgetHandler {
 				// digit or tile color changed
 				if (screen.dialog.mode == 20) {
 					int digit = screen.dialog.selectedIndex;
-					AbacusScreen.correctColor = screen.dialog.grid.getColor(digit);
+					AbacusScreen.digitColor = screen.dialog.grid.getColor(digit);
 					SettingsStore.instance.digitColor = digit;
-					screen.applyColors();
+					screen.applyDigitColor();
 				}
 				else {
 					int tile = screen.dialog.selectedIndex;
-					AbacusScreen.wrongColor = screen.dialog.grid.getColor(tile);
+					AbacusScreen.tileColor = screen.dialog.grid.getColor(tile);
 					SettingsStore.instance.tileColor = tile;
-					screen.drawRods();
+					screen.applyTileColor();
 				}
 			}
 			break;
